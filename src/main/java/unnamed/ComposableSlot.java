@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SlotFunction.
+ */
+public interface ComposableSlot extends SlotFunction {
+}

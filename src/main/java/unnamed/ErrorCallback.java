@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method callback that receives an Exception.
+ */
+public interface ErrorCallback {
+    void onError(Exception error);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melletix.k9.mail.store.imap.ImapFolderIdler;
+
+public final class IdlerContinuation extends w60 {
+    public Action action;
+    public ImapFolderIdler idler;
+    public kj0 state;
+    public Throwable failure;
+    public e54 unit;
+    public Object result;
+    public final ImapMessageSyncHelper owner;
+    public int label;
+
+    public IdlerContinuation(ImapMessageSyncHelper owner, w60 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= -2147483648;
+        return this.owner.findPartByServerExtra(null, null, this);
+    }
+}

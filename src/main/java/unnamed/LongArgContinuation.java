@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LongArgContinuation extends w60 {
+    public long firstValue;
+    public long secondValue;
+    public Object result;
+    public final DatabaseTask owner;
+    public int label;
+
+    public LongArgContinuation(DatabaseTask owner, w60 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= -2147483648;
+        return this.owner.execute(0, 0, this);
+    }
+}

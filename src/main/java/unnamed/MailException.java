@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class MailException extends Exception {
+  public final FailureReason cause;
+
+  /**
+   * cause must be non-null; cause.getError() dereferences it.
+   */
+  public MailException(final FailureReason cause) {
+    super(ErrorMessages.describe(cause), cause.getError());
+    this.cause = cause;
+  }
+
+}

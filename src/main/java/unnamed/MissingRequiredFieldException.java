@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * This is unchecked, and its message cannot say which fields were missing.
+ */
+public final class MissingRequiredFieldException extends RuntimeException {
+    public MissingRequiredFieldException() {
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+}

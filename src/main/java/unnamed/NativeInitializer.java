@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NativeInitializer implements Initializable {
+    static {
+        Bootstrap.run();
+    }
+}

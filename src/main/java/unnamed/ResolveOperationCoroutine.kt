@@ -1,0 +1,99 @@
+package unnamed
+
+class ResolveOperationCoroutine(private val appConfig: AppConfig, private val accountId: String, private val source: SyncSource) {
+    suspend fun resolveOperation(): Long? {
+        val messageRepository = appConfig.pendingOperations
+        val operations = messageRepository.getByAccount(accountId).mapNotNull { PendingOperationMapper.toOperation(it) }
+        val pending = operations.filter { it.status == OperationStatus.Pending }
+        // Only pending operations on the same message can be merged with or cancel the new one;
+        // all others are left untouched.
+        val sameTarget = pending.filter { it.source.messageId == source.messageId }
+
+        // Work out which queued operations the new one replaces and whether it still has to be queued
+        val plan = when (source) {
+            is FlagSyncSource -> {
+                val sameFlag = sameTarget.filter {
+                    val other = it.source
+                    other is FlagSyncSource && other.flag == source.flag
+                }
+                if (sameFlag.isEmpty()) {
+                    ResolutionPlan(emptyList(), source)
+                } else if ((sameFlag.first().source as FlagSyncSource).value == source.value) {
+                    // A queued change already sets this flag to the same value, so nothing is
+                    // removed and nothing new is queued.
+                    ResolutionPlan(emptyList(), null)
+                } else {
+                    // The opposite value cancels the queued change: it is deleted and nothing new
+                    // is queued.
+                    ResolutionPlan(sameFlag.map { it.id }, null)
+                }
+            }
+            is MoveSyncSource -> {
+                val moves = sameTarget.filter { it.source is MoveSyncSource }
+                if (moves.isEmpty()) {
+                    ResolutionPlan(emptyList(), source)
+                } else {
+                    // Only the latest move counts, so earlier queued moves are deleted and this
+                    // one is queued instead.
+                    ResolutionPlan(moves.map { it.id }, source)
+                }
+            }
+            is DeleteSyncSource -> ResolutionPlan(sameTarget.map { it.id }, source)
+        }
+
+        val ids = plan.ids
+        if (ids.isNotEmpty()) {
+            val builder = StringBuilder()
+            builder.append("DELETE FROM pending_operations WHERE id IN (")
+            // One placeholder per id, bound below in the same order starting at index 1.
+            SqlPlaceholders.append(ids.size, builder)
+            val sql = builder.append(")").toString()
+            RoomCalls.performSuspending(messageRepository.database, false, true) { connection ->
+                connection.prepare(sql).use { statement ->
+                    var index = 1
+                    for (id in ids) {
+                        statement.bindLong(index, id)
+                        index++
+                    }
+                    statement.step()
+                }
+            }
+        }
+
+        val queued = plan.operation
+        // Read before applyLocally so the stored value is the state before this change.
+        val previousValue = if (queued == null) null else appConfig.originalValue(queued)
+        appConfig.applyLocally(source)
+
+        // With nothing to queue, the local change is still applied and null is returned.
+        val operation = plan.operation ?: return null
+        val (type, payload) = when (operation) {
+            is FlagSyncSource -> OperationType.SET_FLAG to (operation.flag.name + "=" + operation.value)
+            is MoveSyncSource -> OperationType.MOVE to operation.folder
+            is DeleteSyncSource -> OperationType.DELETE to ""
+        }
+        val entity = PendingOperationEntity(
+            0L,
+            accountId,
+            type,
+            TargetType.MESSAGE,
+            operation.messageId,
+            payload,
+            previousValue,
+            SyncState.PENDING,
+            0,
+            null,
+            null,
+            appConfig.clock()
+        )
+        return messageRepository.insert(entity)
+    }
+
+    suspend fun saveMessages(pendingOperationRepository: MessageSync, messages: List<Message>, messageIds: List<String>, folderInfo: FolderInfo) {
+        val messageDao = pendingOperationRepository.config.messages
+        val entities = pendingOperationRepository.toEntities(messages)
+        messageDao.insertAll(entities)
+        pendingOperationRepository.reconcile(messageIds, messages)
+        pendingOperationRepository.updateFolder(folderInfo.name, messageIds, messages)
+    }
+}

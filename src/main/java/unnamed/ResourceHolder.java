@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Pairs a ScratchGrid with a WavRiffExporter. Both fields start null.
+ */
+public final class ResourceHolder {
+   public ScratchGrid config;
+   public WavRiffExporter state;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ContinuationBase {
+    public CryptoState L$0;
+    public Object result;
+    public int label;
+    public final KeyStoreCrypto function;
+
+    public ResultContinuation2(final KeyStoreCrypto function, final ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.function = function;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.function.process(null, this);
+    }
+}

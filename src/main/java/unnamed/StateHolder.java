@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * No constructor sets store, so it stays null until assigned.
+ */
+public final class StateHolder implements Releasable {
+   public ResourceStore store;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallState extends ContinuationBase {
+    public Object result;
+    public int label;
+	public final FallbackFlow owner;
+
+    public SuspendCallState(FallbackFlow owner, Continuation continuation) {
+        super(continuation);
+		this.owner = owner;
+	}
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // The sign bit is set on label before collect is re-entered with this same state object,
+        // and null is passed as the first argument.
+        return owner.collect(null, this);
+    }
+
+}

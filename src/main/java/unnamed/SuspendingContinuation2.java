@@ -1,0 +1,22 @@
+package unnamed;
+
+// Continuation state for MessageRepository.timeStep
+public final class SuspendingContinuation2 extends ContinuationBase {
+    public final MessageRepository owner;
+    public SuspendingContinuation2(MessageRepository owner, ContinuationBase cont) {
+        super(cont);
+        this.owner = owner;
+    }
+    public String savedString;
+    public int label;
+    public long savedLong;
+    public Object result;
+
+    @Override public final Object resumeStep(Object arg) {
+        this.result = arg;
+        // Sets the sign bit of label before re-entering timeStep with this object; the low bits
+        // keep the saved step.
+        this.label |= Integer.MIN_VALUE;
+        return owner.timeStep(null, null, this);
+    }
+}
