@@ -9,8 +9,8 @@ public final class CollectionIterator extends MapIteratorBase implements Iterato
 	public final int type;
 
 	public CollectionIterator(HashMapBuilder holder, int index) {
-		this.type = index;
 		super(0);
+		this.type = index;
 		this.map = holder;
 		lastIndex = -1;
 		// checkForComodification compares against this count to detect changes made to the map

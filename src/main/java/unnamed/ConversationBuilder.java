@@ -26,8 +26,8 @@ public final class ConversationBuilder extends SuspendBlockBase implements SixAr
    public final ThreadArgs account;
 
    public ConversationBuilder(ThreadArgs account, ContinuationRef continuation) {
-      this.account = account;
       super(6, continuation);
+      this.account = account;
    }
 
    @Override

@@ -5,13 +5,9 @@ import android.view.Choreographer;
 public final class FrameAwaiter extends po3 implements f21 {
    public final int kind;
 
-   /**
-    * kind is assigned before the superclass constructor runs, so it is already set if that
-    * constructor calls back into this object.
-    */
    public FrameAwaiter(int arity, Continuation completion, int kind) {
-      this.kind = kind;
       super(arity, completion);
+      this.kind = kind;
    }
 
    @Override

@@ -13,8 +13,8 @@ public final class IdlerContinuation extends w60 {
     public int label;
 
     public IdlerContinuation(ImapMessageSyncHelper owner, w60 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class LongArgContinuation extends w60 {
     public int label;
 
     public LongArgContinuation(DatabaseTask owner, w60 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -28,16 +28,16 @@ public final class SuspendActionLambda extends po3 implements f21 {
     public Object receiver;
 
     public SuspendActionLambda(int caseIndex, v60 continuation, Object argument) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.argument = argument;
-        super(2, continuation);
     }
 
     public SuspendActionLambda(Object receiver, Object argument, v60 continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
         this.argument = argument;
-        super(2, continuation);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class ViewModelStore {
+public final class ViewModelStore implements q94, ModelStore {
     public final LinkedHashMap store = new LinkedHashMap();
 
     public final void clear() {

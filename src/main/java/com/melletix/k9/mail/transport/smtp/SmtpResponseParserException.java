@@ -3,7 +3,6 @@ package com.melletix.k9.mail.transport.smtp;
 public final class SmtpResponseParserException extends RuntimeException {
     public SmtpResponseParserException(String message) {
         // A null message throws NullPointerException here, before the superclass constructor runs.
-        message.getClass();
-        super(message);
+        super(java.util.Objects.requireNonNull(message));
     }
 }
