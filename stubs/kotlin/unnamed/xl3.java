@@ -1,4 +1,4 @@
-// Stand-in for a renamed part of kotlin.text.StringsKt: hands on to the Kotlin stdlib.
+// Stand-in for kotlin.text.StringsKt (minified): F = replace.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -7,7 +7,6 @@ public final class xl3 {
     private xl3() {
     }
 
-    /** replace(oldValue, newValue), case-sensitive. */
     public static String F(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class AnchoredDragState<T>(
     initialValue: T,
     internal var confirmValueChange: (newValue: T) -> Boolean

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal object BatchDispatcher {
     suspend fun Array<OutboxState>.dispatchAll(local: OutboxDispatcherPlaceholder, token: NotificationRepository) {
         // Each state's array index is passed on. HOLDING_PAYLOAD entries are skipped but still use

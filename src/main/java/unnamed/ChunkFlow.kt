@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ChunkFlow(
     private val source: ProfileHolder,
     private val collector: Slot

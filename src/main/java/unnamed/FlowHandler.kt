@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.melletix.k9.mail.Address
 import com.melletix.k9.mail.Message
 import com.melletix.k9.mail.Multipart

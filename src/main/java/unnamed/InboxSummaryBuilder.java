@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.lang.invoke.VarHandle;
 import java.time.Instant;
 import java.time.LocalDate;

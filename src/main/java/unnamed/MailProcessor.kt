@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.util.Log
 import androidx.collection.MutableScatterMap
 import androidx.collection.MutableScatterSet

@@ -868,7 +868,7 @@ public final class MailQueries implements Mapper {
         WorkTag[] tags = WorkDbUtils.tags;
         // Writes argument through Callback.set under WorkColumns.TAG, not through
         // WorkDbUtils.setText as cases 1, 2 and 24 do.
-        callback.set(WorkColumns.TAG, argument);
+        callback.onEvent(WorkColumns.TAG, argument);
         return EmptyResult.INSTANCE;
     }
 

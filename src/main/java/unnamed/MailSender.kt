@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.talnevan.mailcoach.MailcoachApplication
 import java.io.BufferedInputStream
 import java.io.BufferedReader

@@ -13,7 +13,7 @@ public final class MatcherIterator {
    public MatcherIterator(Matcher matcher, CharSequence input) {
       this.matcher = matcher;
       this.input = input;
-      MatchCursor matchCursor = new MatchCursor(0);
+      MatchCursor.Groups matchCursor = new MatchCursor.Groups(0);
       matchCursor.owner = this;
       VarHandle.storeStoreFence();
       this.cursor = matchCursor;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Unit
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ModifierUpdateContinuation extends ContinuationBase {
     public int resultFlags;
     public Object value;

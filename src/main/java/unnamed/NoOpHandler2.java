@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared, stateless collector: every value is discarded and emit returns Unit without suspending.
  */

@@ -42,7 +42,7 @@ public final class OverflowMenuPresenter extends ToolbarAdapter {
         // expanded, nothing changes.
         ToolbarMenuPresenter presenter = this.toolbarHolder.toolbar.O;
         if (presenter != null) {
-            ToolbarMenuItem item = presenter.expandedItem;
+            ToolbarMenuItem item = presenter.mCurrentMenuItem;
             if (item != null) {
                 if (presenter == null) {
                     item = null;
@@ -158,7 +158,7 @@ public final class OverflowMenuPresenter extends ToolbarAdapter {
     public final Menu ensureMenu() {
         ToolbarWidget toolbarHolder = this.toolbarHolder;
         if (!this.isMenuInitialized) {
-            MenuPresenterCallback presenterCallback = new MenuPresenterCallback(2);
+            MenuCallbackBridge presenterCallback = new MenuCallbackBridge(2);
             presenterCallback.target = this;
             // The fence orders the target store before the callback is stored into the toolbar.
             // Another thread reaching the callback through the toolbar then never sees a null

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class RecipientLoader : Loader {
 
     lateinit var database: AppConfig

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumingLabelContinuation extends ContinuationBase
 {
 	public final SuspendOwner owner;

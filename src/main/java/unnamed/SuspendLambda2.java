@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended collect. It stores the resumed result and re-enters the
  * collector.

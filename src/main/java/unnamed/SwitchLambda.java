@@ -436,7 +436,7 @@ public final class SwitchLambda implements Action {
                     }
                 case 21:
                     {
-                        StateHolder state = (MutableStateHolder) this.first;
+                        MutableStateHolder state = (MutableStateHolder) this.first;
                         ArrayList items = (ArrayList) this.second;
                         PlacementArea placement = (PlacementArea) arg;
                         PlacementLambda placeItems = new PlacementLambda(1);

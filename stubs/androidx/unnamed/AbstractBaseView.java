@@ -1,0 +1,5 @@
+// Stand-in for appcompat's action-bar base (renamed).
+package unnamed;
+
+public abstract class AbstractBaseView {
+}

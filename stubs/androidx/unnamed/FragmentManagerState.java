@@ -1,0 +1,19 @@
+// Stand-in for androidx.fragment.app.FragmentManager's request state (renamed): the pending launches, oldest first, and the fragments by who.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+
+public final class FragmentManagerState {
+    /** The active fragments by their who id. */
+    public static final class FragmentStore {
+        public final HashMap<String, Object> fragments = new HashMap<>();
+
+        public Object findFragmentByWho(String who) {
+            return fragments.get(who);
+        }
+    }
+
+    public final ArrayDeque<Object> launchedFragments = new ArrayDeque<>();
+    public final FragmentStore fragmentStore = new FragmentStore();
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.animation.core.TwoWayConverter: converts a value to and from its animation vector;
+// as the layout-growth lambda reads it, it also carries the converter's kind.
+package unnamed;
+
+public class Request3 {
+    public final Object converter;
+
+    public Request3(Object converter) {
+        this.converter = converter;
+    }
+}

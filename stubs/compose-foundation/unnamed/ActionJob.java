@@ -1,0 +1,60 @@
+// Stand-in for several merged lambda/holder shapes: the drawer's "run, then close" callbacks (kinds 16, 17), a
+// key-binding command of the text field's key input (kind 29), and the interaction-state holder of an indication
+// (flags, listenerStore).
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ActionJob implements Callback1 {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public KeyBinding binding;
+    public KeyInputController controller;
+    public FlagValue flag;
+    public final Flags flags = new Flags();
+    public final ListenerStore listenerStore = new ListenerStore();
+
+    public ActionJob(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 17:
+                // onSelect(value) of a drawer entry: hands the value to the wrapped callback.
+                return ((kotlin.jvm.functions.Function1) first).invoke(value);
+            default:
+                throw new IllegalStateException("ActionJob kind " + kind + " is not a callback");
+        }
+    }
+
+    /** Runs the key binding's command on the text field mutation (kind 29). */
+    public void execute(CursorMutation mutation) {
+        if (binding != null && binding.command != null) {
+            binding.command.invoke(mutation);
+        }
+    }
+
+    /** The pressed/hovered/focused bits of an interaction state (1 pressed, 2 hovered, 4 focused). */
+    public static final class Flags {
+        public int bits;
+
+        public void setState(int bit, boolean on) {
+            bits = on ? bits | bit : bits & ~bit;
+        }
+    }
+
+    /** The listeners that hear interactions other than press, hover and focus. */
+    public static final class ListenerStore {
+        public final Map<InteractionListener, Object> listeners = new LinkedHashMap<>();
+    }
+
+    /** Hears one interaction. */
+    public interface InteractionListener {
+        void onInteraction(Object interaction);
+    }
+}

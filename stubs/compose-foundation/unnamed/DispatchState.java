@@ -1,0 +1,8 @@
+// Stand-in for PointerInteropFilter.DispatchToViewState.
+package unnamed;
+
+public enum DispatchState {
+    Unknown,
+    Dispatching,
+    NotDispatching
+}

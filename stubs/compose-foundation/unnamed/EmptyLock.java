@@ -1,0 +1,6 @@
+// Stand-in for a lock object nothing contends for.
+package unnamed;
+
+public class EmptyLock {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for a gesture-detecting node (tap, press).
+package unnamed;
+
+public class GestureTarget {
+    public Object handler;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.window.layout.WindowMetricsCalculator.
+package unnamed;
+
+public interface MetricsProvider {
+
+}

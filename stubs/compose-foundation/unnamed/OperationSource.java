@@ -1,0 +1,6 @@
+// Stand-in for the orientation/source an operation element reads.
+package unnamed;
+
+public interface OperationSource {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for the draggable state an operation element drives.
+package unnamed;
+
+public interface OperationTarget {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for the source of a pointer interop filter's handler (the MotionEvent callback).
+package unnamed;
+
+public interface TouchSource {
+    Object source();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.platform.ViewConfiguration.
+package unnamed;
+
+public interface ViewConfigurationSource {
+
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.material3.TextKt (renamed, minified): b = Text; see TextComposables.
+package unnamed;
+
+public final class ru3 {
+    private ru3() {
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, y21 composer, int changed, int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.animation.core.Animatable.animateTo$default (minified): jumps to the target.
+package unnamed;
+
+public final class x64 {
+    private x64() {
+    }
+
+    public static Object j(MessageLoader animatable, Object targetValue, Object animationSpec, Object initialVelocity, Object block,
+            Object continuation, int mask) {
+        return MessageLoader.animate(animatable, targetValue, animationSpec, initialVelocity, block, continuation, mask);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the holder a settle coroutine reads its animatable from (g).
+package unnamed;
+
+public class xd1 {
+    public MessageLoader g;
+}

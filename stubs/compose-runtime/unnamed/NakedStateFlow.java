@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.State as returned by collectAsState (renamed).
+package unnamed;
+
+public interface NakedStateFlow extends State {
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.runtime.ProvidedValue (renamed) and, under the same name, kotlin.Result's exceptionOrNull.
+package unnamed;
+
+public class Outcome {
+    public final OutcomeBase local;
+    public final Object value;
+    public final boolean explicitNull;
+    public final ActionSource policy;
+    public final Object state;
+    public final boolean canOverride;
+
+    public Outcome(OutcomeBase local, Object value, boolean explicitNull, ActionSource policy, Object state, boolean canOverride) {
+        this.local = local;
+        this.value = value;
+        this.explicitNull = explicitNull;
+        this.policy = policy;
+        this.state = state;
+        this.canOverride = canOverride;
+    }
+
+    /** The value given to the local: read from the state when one was provided. */
+    public Object providedValue() {
+        if (state instanceof State) {
+            return ((State) state).getValue();
+        }
+        return value;
+    }
+
+    /** kotlin.Result.exceptionOrNull for a boxed result. */
+    public static Throwable exceptionOrNull(Object result) {
+        return ResultUtils.exceptionOf(result);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.Observer / a value-change callback (renamed): onChanged(value).
+package unnamed;
+
+public interface ChangeObserver {
+    void onChanged(Object value);
+}

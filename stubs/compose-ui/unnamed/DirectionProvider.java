@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope (renamed): the layout direction.
+package unnamed;
+
+public interface DirectionProvider {
+    LayoutDirection getLayoutDirection();
+}

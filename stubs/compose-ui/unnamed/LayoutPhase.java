@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode.LayoutState (renamed): the phase a node is in.
+package unnamed;
+
+public enum LayoutPhase {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle
+}

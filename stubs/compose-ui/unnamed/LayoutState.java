@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode.UsageByParent (renamed).
+package unnamed;
+
+public enum LayoutState {
+    InMeasureBlock,
+    InLayoutBlock,
+    NotUsed
+}

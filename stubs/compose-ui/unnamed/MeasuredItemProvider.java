@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItemProvider (renamed).
+package unnamed;
+
+public interface MeasuredItemProvider {
+    LaneItem getAndMeasure(int index, int lane, int span, long constraints);
+}

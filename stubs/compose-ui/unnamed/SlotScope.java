@@ -1,0 +1,5 @@
+// Stand-in for a renamed scope a slot renderer draws a fraction of its content in.
+package unnamed;
+
+public interface SlotScope {
+}

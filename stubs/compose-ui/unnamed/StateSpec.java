@@ -1,0 +1,5 @@
+// Stand-in for a renamed list composable parameter (its state).
+package unnamed;
+
+public interface StateSpec {
+}

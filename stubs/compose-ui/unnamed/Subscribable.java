@@ -1,0 +1,5 @@
+// Stand-in for a renamed source that frame callbacks subscribe to.
+package unnamed;
+
+public interface Subscribable {
+}

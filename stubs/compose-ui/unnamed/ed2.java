@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.input.OffsetMapping (renamed, minified).
+package unnamed;
+
+public interface ed2 {
+    int originalToTransformed(int offset);
+
+    int transformedToOriginal(int offset);
+}

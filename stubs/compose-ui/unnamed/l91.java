@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector as the minified screens type it.
+package unnamed;
+
+public interface l91 {
+}

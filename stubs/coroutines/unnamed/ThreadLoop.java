@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.EventLoop (renamed): kotlinx.coroutines' own event loop.
+package unnamed;
+
+public abstract class ThreadLoop extends kotlinx.coroutines.EventLoopImplBase {
+}

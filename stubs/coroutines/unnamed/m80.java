@@ -1,0 +1,25 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (renamed): COROUTINE_SUSPENDED is the Kotlin runtime's own marker.
+package unnamed;
+
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+public interface m80 {
+    m80 COROUTINE_SUSPENDED = Marker.get();
+
+    // Hands the runtime's marker object out under this interface type (interfaces take no cast check).
+    final class Marker {
+        private Marker() {
+        }
+
+        static m80 get() {
+            try {
+                return (m80) MethodHandles.explicitCastArguments(MethodHandles.identity(Object.class),
+                        MethodType.methodType(m80.class, Object.class))
+                        .invokeExact(kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED());
+            } catch (Throwable t) {
+                throw new ExceptionInInitializerError(t);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the StringBuilder appends R8 outlines from Kotlin templates (renamed as InlineHelpers.appendAll).
+package unnamed;
+
+public final class InlineHelpers {
+    private InlineHelpers() {
+    }
+
+    public static void appendAll(StringBuilder sb, Object p1, Object p2, Object p3) {
+        sb.append(p1).append(p2).append(p3);
+    }
+}

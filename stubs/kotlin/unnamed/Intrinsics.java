@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (renamed as Intrinsics): areEqual.
+package unnamed;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

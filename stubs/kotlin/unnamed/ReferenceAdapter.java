@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl bound to a receiver (renamed as ReferenceAdapter): calls the named method of the receiver.
+package unnamed;
+
+public final class ReferenceAdapter extends BoundReference {
+    public ReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for kotlin.ResultKt (renamed): createFailure and throwOnFailure on a Result's stored value; also mutableStateOf under this name.
+package unnamed;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new ResultFailure(exception);
+    }
+
+    public static void throwOnFailure(Object value) {
+        if (value instanceof ResultFailure) {
+            sneakyThrow(((ResultFailure) value).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(value);
+    }
+
+    /** The exception of a failed Result's stored value, or null. */
+    public static Throwable exceptionOf(Object value) {
+        if (value instanceof ResultFailure) {
+            return ((ResultFailure) value).exception;
+        }
+        if (value instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) value).exception;
+        }
+        return null;
+    }
+
+    public static MutableStateHolder stateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static MutableStateHolder of(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static MutableStateHolder mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.ViewModel as a type (renamed): every CloseableViewModel is one.
+package unnamed;
+
+public interface Model {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.ViewModelStore as a type (renamed): ViewModelStore is one.
+package unnamed;
+
+public interface ModelStore {
+}

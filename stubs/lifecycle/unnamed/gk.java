@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras as held by MainActivity's viewModelExtras field (renamed).
+package unnamed;
+
+public abstract class gk extends CreationExtras {
+}

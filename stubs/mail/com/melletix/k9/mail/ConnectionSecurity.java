@@ -1,0 +1,8 @@
+// Stand-in for the mail library's ConnectionSecurity: plain, STARTTLS or implicit TLS.
+package com.melletix.k9.mail;
+
+public enum ConnectionSecurity {
+    NONE,
+    STARTTLS_REQUIRED,
+    SSL_TLS_REQUIRED
+}

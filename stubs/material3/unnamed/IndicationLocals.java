@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.IndicationKt.LocalIndication.
+package unnamed;
+
+public final class IndicationLocals {
+    public static final LocalKey local = new LocalKey(null);
+
+    private IndicationLocals() {
+    }
+}

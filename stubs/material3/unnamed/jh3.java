@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.SnackbarDuration.
+package unnamed;
+
+public enum jh3 {
+    Short,
+    Long,
+    Indefinite
+}

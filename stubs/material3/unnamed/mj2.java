@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3.DatePickerDefaults (the object instance).
+package unnamed;
+
+public class mj2 {
+
+}

@@ -1,0 +1,37 @@
+// Static holder mixing several libraries under one renamed name (Flows); each member says what it stands in for.
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+public final class Flows {
+    private Flows() {
+    }
+
+    /**
+     * Room withTransaction: runs the suspend block (which begins and ends the transaction itself)
+     * to its end on this thread, where the framework SQLite transaction lives.
+     */
+    public static Object inTransaction(Database database, Object block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ((Function1) block).invoke(continuation));
+    }
+
+    /** kotlinx.coroutines flow.stateIn(scope, started, initialValue). */
+    @SuppressWarnings("unchecked")
+    public static ReadonlyState stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return ok3.of(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
+    /** kotlinx.coroutines MutableStateFlow.asStateFlow(). */
+    public static ok3 asFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return ChannelKt.asReadOnly(flow);
+    }
+
+    /** kotlinx.coroutines MutableStateFlow.asStateFlow() (second spelling). */
+    public static ok3 share(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return ChannelKt.asReadOnly(flow);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for okio's checkOffsetAndCount.
+package unnamed;
+
+public final class BoundsChecks {
+    private BoundsChecks() {
+    }
+
+    /** Throws ArrayIndexOutOfBoundsException unless [offset, offset + byteCount) lies within [0, size). */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for androidx.sqlite.SQLiteStatement (renamed): the statement API that every other spelling extends.
+package unnamed;
+
+public interface SqlStatement extends AutoCloseable {
+    void bindBlob(int index, byte[] value);
+
+    void bindDouble(int index, double value);
+
+    void bindLong(int index, long value);
+
+    void bindText(int index, String value);
+
+    void bindNull(int index);
+
+    byte[] getBlob(int index);
+
+    double getDouble(int index);
+
+    long getLong(int index);
+
+    String getText(int index);
+
+    boolean isNull(int index);
+
+    int getColumnCount();
+
+    String getColumnName(int index);
+
+    boolean step();
+
+    void reset();
+
+    void clearBindings();
+
+    @Override
+    void close();
+
+    default void bindString(int index, String value) {
+        bindText(index, value);
+    }
+
+    default String getString(int index) {
+        return getText(index);
+    }
+}

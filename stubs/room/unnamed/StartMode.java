@@ -1,0 +1,8 @@
+// Stand-in for androidx.room.Transactor.SQLiteTransactionType (renamed, as CoroutineStartJob spells it).
+package unnamed;
+
+public enum StartMode {
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE
+}

@@ -1,0 +1,6 @@
+// Stand-in for a WorkManager DAO implementation (renamed) as its insert lambda reads it: the entity insert adapter.
+package unnamed;
+
+public final class SessionBinding {
+    public InsertAdapter adapter;
+}
