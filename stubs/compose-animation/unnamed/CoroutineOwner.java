@@ -7,7 +7,7 @@ public class CoroutineOwner {
     public TimingParams timing;
     public String type;
     public String hostname;
-    public int port;
+    public Integer port;
     public String socketType;
     public String username;
     public String authentication;

@@ -5,7 +5,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static ColumnPolicy columnMeasurePolicy(SpacedArrangement arrangement, AlignmentValue alignment, ComposeScope composer, int changed) {
+    public static ColumnPolicy columnMeasurePolicy(SpacedArrangement arrangement, AlignmentValue alignment, y21 composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

@@ -10,12 +10,12 @@ public abstract class CrossAxisAlignment {
     public abstract int align(int size, int space, LayoutDirection layoutDirection);
 
     /** Modifier.alpha. */
-    public static UiModifier alpha(UiModifier modifier, float alpha) {
-        return Layers.graphicsLayer(modifier, null);
+    public static UiModifier alpha(Modifier modifier, float alpha) {
+        return modifier.then(new SizeModifiers.Element("alpha", alpha));
     }
 
     /** BackHandler(enabled, onBack). */
-    public static void backHandler(boolean enabled, Effect onBack, ComposeScope composer, int changed) {
+    public static void backHandler(boolean enabled, Effect onBack, y21 composer, int changed) {
         BackHandlers.backHandler(enabled, onBack, composer, changed);
     }
 

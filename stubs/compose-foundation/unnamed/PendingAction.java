@@ -1,6 +1,11 @@
-// Stand-in for the action a host view runs when its launch resumes.
+// Stand-in for the action a host view runs on its handler thread (a Function0).
 package unnamed;
 
-public class PendingAction {
+public class PendingAction implements Effect {
     public Effect action;
+
+    @Override
+    public Object invoke() {
+        return action == null ? kotlin.Unit.INSTANCE : action.invoke();
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public class PressAnimationNode {
     public boolean pressed;
     public RequestFactory animationSpec = MotionSpecs.immediate;
+    /** The animated values a press drives (null until the node is attached). */
+    public MessageLoader primaryAnimatable;
+    public MessageLoader secondaryAnimatable;
 }

@@ -5,7 +5,7 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static RowMeasurePolicy rowPolicy(SpacedArrangement arrangement, AlignmentValue alignment, ComposeScope composer, int changed) {
+    public static RowMeasurePolicy rowPolicy(SpacedArrangement arrangement, AlignmentValue alignment, y21 composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 }

@@ -5,7 +5,7 @@ public final class SpacingBy {
     private SpacingBy() {
     }
 
-    public static MeasurePolicy rowMeasurePolicy(SpacedArrangement arrangement, AlignmentValue alignment, ComposeScope composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(SpacedArrangement arrangement, AlignmentValue alignment, y21 composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

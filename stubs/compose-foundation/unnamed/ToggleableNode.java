@@ -3,7 +3,7 @@ package unnamed;
 
 public class ToggleableNode extends UiNode implements UiTreeNode.Semantics {
     public final SuspendAction interactionSource;
-    public final boolean enabled;
+    public boolean enabled;
     public final boolean interactive;
     public final Object role;
     public final ToggleHandler toggle;
@@ -18,6 +18,13 @@ public class ToggleableNode extends UiNode implements UiTreeNode.Semantics {
         this.interactive = interactive;
         this.role = role;
         this.toggle = toggle;
+    }
+
+    /** Takes the element's current values (selected and onValueChange are set by the element itself). */
+    public void updateNode(SuspendAction interactionSource, Object indication, boolean enabled, boolean interactive, Object onClickLabel,
+            Object role, NodeClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
+        this.enabled = enabled;
     }
 
     @Override

@@ -5,8 +5,8 @@ public final class x64 {
     private x64() {
     }
 
-    public static Object j(MessageLoader animatable, Object targetValue, Object animationSpec, Object initialVelocity, Object block,
+    public static Object j(Object animatable, Object targetValue, Object animationSpec, Object initialVelocity, Object block,
             Object continuation, int mask) {
-        return MessageLoader.animate(animatable, targetValue, animationSpec, initialVelocity, block, continuation, mask);
+        return MessageLoader.animate((MessageLoader) animatable, targetValue, animationSpec, initialVelocity, block, continuation, mask);
     }
 }

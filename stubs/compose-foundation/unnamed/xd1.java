@@ -2,5 +2,5 @@
 package unnamed;
 
 public class xd1 {
-    public MessageLoader g;
+    public Object g;
 }

@@ -26,8 +26,21 @@ public class Outcome {
         return value;
     }
 
-    /** kotlin.Result.exceptionOrNull for a boxed result. */
+    /** kotlin.Result.exceptionOrNull for a boxed result (kotlin's failure, or a renamed one with a public exception field). */
     public static Throwable exceptionOrNull(Object result) {
-        return ResultUtils.exceptionOf(result);
+        if (result instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) result).exception;
+        }
+        if (result != null && result.getClass().getSimpleName().endsWith("Failure")) {
+            try {
+                Object exception = result.getClass().getField("exception").get(result);
+                if (exception instanceof Throwable) {
+                    return (Throwable) exception;
+                }
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return null;
     }
 }

@@ -260,6 +260,10 @@ public abstract class y21 {
     // State observation
     // =====================================================================================
 
+    /** Also told of every state read / write (the snapshot classes set these when they load). */
+    public static volatile java.util.function.Consumer<Object> readHook;
+    public static volatile java.util.function.Consumer<Object> writeHook;
+
     /** The composer composing on this thread, or null. */
     public static y21 current() {
         return CURRENT.get();
@@ -267,6 +271,10 @@ public abstract class y21 {
 
     /** A state was read: the composition composing on this thread now depends on it. */
     public static void recordRead(Object state) {
+        java.util.function.Consumer<Object> hook = readHook;
+        if (hook != null) {
+            hook.accept(state);
+        }
         y21 composer = CURRENT.get();
         if (composer != null && composer.composing) {
             synchronized (composer.reads) {
@@ -277,6 +285,10 @@ public abstract class y21 {
 
     /** A state was written: every composition that read it recomposes. */
     public static void recordWrite(Object state) {
+        java.util.function.Consumer<Object> hook = writeHook;
+        if (hook != null) {
+            hook.accept(state);
+        }
         List<y21> live;
         synchronized (LIVE) {
             live = new ArrayList<>(LIVE);
@@ -481,13 +493,9 @@ public abstract class y21 {
         return true;
     }
 
-    /** Never skipping: every body runs on every composition. */
+    /** getDefaultsInvalid as the update screen spells it (in its defaults check, "!isSkipping()"). */
     public boolean isSkipping() {
-        return false;
-    }
-
-    public boolean getSkipping() {
-        return false;
+        return getDefaultsInvalid();
     }
 
     public boolean shouldExecute(int forced, boolean changed) {

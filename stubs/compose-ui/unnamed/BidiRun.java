@@ -11,16 +11,4 @@ public final class BidiRun {
         this.end = end;
         this.isRtl = isRtl;
     }
-
-    public int getStart() {
-        return start;
-    }
-
-    public int getEnd() {
-        return end;
-    }
-
-    public boolean isRtl() {
-        return isRtl;
-    }
 }

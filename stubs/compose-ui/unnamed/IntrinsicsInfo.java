@@ -12,7 +12,4 @@ public final class IntrinsicsInfo {
         this.endIndex = endIndex;
     }
 
-    public TextIntrinsics getIntrinsics() {
-        return intrinsics;
-    }
 }

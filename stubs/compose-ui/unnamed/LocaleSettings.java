@@ -10,20 +10,12 @@ public final class LocaleSettings {
         this.entries = entries;
     }
 
-    public List<Entry> getEntries() {
-        return entries;
-    }
-
     /** androidx.compose.ui.text.intl.Locale: wraps a java.util.Locale. */
     public static final class Entry {
         public final java.util.Locale locale;
 
         public Entry(java.util.Locale locale) {
             this.locale = locale;
-        }
-
-        public java.util.Locale getLocale() {
-            return locale;
         }
     }
 }

@@ -14,18 +14,6 @@ public final class StyledRange {
         this.item = item;
     }
 
-    public int getStart() {
-        return start;
-    }
-
-    public int getEnd() {
-        return end;
-    }
-
-    public Object getItem() {
-        return item;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof StyledRange && ((StyledRange) o).start == start && ((StyledRange) o).end == end

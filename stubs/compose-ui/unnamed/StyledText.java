@@ -18,14 +18,6 @@ public class StyledText {
         this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
     }
 
-    public String getText() {
-        return text;
-    }
-
-    public List getAnnotations() {
-        return annotations;
-    }
-
     /** The ranges whose item is a paragraph style, or null when there are none. */
     public List getParagraphStyles() {
         if (annotations == null) {

@@ -13,10 +13,6 @@ public final class TextAlignHolder {
         this.mask = mask;
     }
 
-    public int getMask() {
-        return mask;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof TextAlignHolder && ((TextAlignHolder) o).mask == mask;

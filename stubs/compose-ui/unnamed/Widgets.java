@@ -20,7 +20,7 @@ public final class Widgets {
             return;
         }
         composer.startUiNode("DropdownMenu", modifier);
-        ((Function3) content).invoke(null, composer, 0);
+        ((Function3) content).invoke(ColumnScopes.INSTANCE, composer, 0);
         composer.endUiNode();
     }
 

@@ -1,12 +1,6 @@
-// Stand-in for kotlin.coroutines.Continuation (renamed, second spelling): a real Continuation.
+// Stand-in for kotlin.coroutines.Continuation (renamed, second spelling): a real Continuation (v60.of adapts one the
+// runtime made to this type too).
 package unnamed;
 
 public interface ContinuationRef extends kotlin.coroutines.Continuation<Object> {
-
-    static ContinuationRef of(kotlin.coroutines.Continuation<?> continuation) {
-        if (continuation == null || continuation instanceof ContinuationRef) {
-            return (ContinuationRef) continuation;
-        }
-        return new v60.Of(continuation);
-    }
 }

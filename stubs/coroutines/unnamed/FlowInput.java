@@ -16,7 +16,7 @@ public interface FlowInput extends Flow<Object> {
     }
 
     // A kotlinx flow seen under the renamed flow types.
-    final class Of implements FlowInput, CombinedFlow, TransformedFlow, FlowSource, DataStream, FusibleFlow {
+    final class Of implements FlowInput, CombinedFlow, TransformedFlow, FlowSource, DataStream, SharedFlowSource, FusibleFlow {
         public final Flow<Object> delegate;
 
         Of(Flow<Object> delegate) {

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.Incomplete (renamed): marks a job state that has not completed.
+// Stand-in for kotlinx.coroutines.Incomplete (renamed, short spelling): marks a job state that has not completed.
 package unnamed;
 
-public interface cc1 {
+public interface cc1 extends Incomplete {
 }

@@ -12,6 +12,11 @@ public final class TextUtil {
         return StringUtil.isBlank(text);
     }
 
+    /** True when the text has something besides whitespace. */
+    public static boolean qualifies(String text) {
+        return !StringUtil.isBlank(text);
+    }
+
     /** Space, tab, newline, form feed or carriage return. */
     public static boolean isWhitespace(int codePoint) {
         return StringUtil.isWhitespace(codePoint);

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -16,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * A resume that arrives outside the context's dispatcher is dispatched to it, as an intercepted
  * continuation is.
  */
-public abstract class ContinuationBase implements Continuation<Object>, FunctionBase<Object> {
+public abstract class ContinuationBase implements Continuation<Object> {
     public int label;
     public Object result;
     private final Continuation<Object> completion;
@@ -32,7 +31,18 @@ public abstract class ContinuationBase implements Continuation<Object>, Function
         this.arity = arity;
     }
 
-    public abstract Object invokeSuspend(Object result);
+    /** The body; subclasses override this, resume or resumeStep (the names their callers gave it). */
+    public Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+
+    public Object resume(Object result) {
+        return resumeStep(result);
+    }
+
+    public Object resumeStep(Object result) {
+        throw new AbstractMethodError(getClass().getName() + " defines no body for its continuation");
+    }
 
     /** The renamed create: completion first, then the receiver value. */
     public Continuation create(Continuation completion, Object value) {
@@ -43,7 +53,7 @@ public abstract class ContinuationBase implements Continuation<Object>, Function
         return completion;
     }
 
-    @Override
+    /** The lambda's arity (as kotlin.jvm.internal.FunctionBase gives it); -1 for a plain continuation. */
     public int getArity() {
         return arity;
     }
@@ -59,7 +69,7 @@ public abstract class ContinuationBase implements Continuation<Object>, Function
     @Override
     public final void resumeWith(Object outcome) {
         Object stored = outcome instanceof Result.Failure
-                ? ResultUtils.createFailure(((Result.Failure) outcome).exception) : outcome;
+                ? new ResultFailure(((Result.Failure) outcome).exception) : outcome;
         CoroutineContext context = getContext();
         Object interceptor = context.get(ContinuationInterceptor.Key);
         if (interceptor instanceof CoroutineDispatcher) {
@@ -93,7 +103,7 @@ public abstract class ContinuationBase implements Continuation<Object>, Function
             }
             if (next instanceof ContinuationBase) {
                 current = (ContinuationBase) next;
-                param = failure != null ? ResultUtils.createFailure(failure) : value;
+                param = failure != null ? new ResultFailure(failure) : value;
             } else {
                 next.resumeWith(failure != null ? kotlin.ResultKt.createFailure(failure) : value);
                 return;

@@ -6,6 +6,6 @@ public final class ExceptionsHelper {
     }
 
     public static Object createFailure(Throwable exception) {
-        return ResultUtils.createFailure(exception);
+        return new ResultFailure(exception);
     }
 }

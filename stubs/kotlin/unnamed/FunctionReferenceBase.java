@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier;
  * in their own invoke override it.
  */
 public class FunctionReferenceBase
-        implements Effect, Action, BinaryFunction, TernaryFunction, Holder2, Callback0, Callback1 {
+        implements Effect, Action, BinaryFunction, TernaryFunction, Holder2, Callback1 {
     public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
 
     public final int arity;
@@ -115,8 +115,7 @@ public class FunctionReferenceBase
             Object value = method.invoke(receiver, callArgs);
             return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : value;
         } catch (InvocationTargetException e) {
-            ResultUtils.sneakyThrow(e.getCause());
-            return null;
+            throw ResultFailure.rethrow(e.getCause());
         } catch (IllegalAccessException e) {
             throw new IllegalStateException("Cannot call " + getSignature(), e);
         }

@@ -5,7 +5,7 @@ public final class InlineHelpers {
     private InlineHelpers() {
     }
 
-    public static void appendAll(StringBuilder sb, Object p1, Object p2, Object p3) {
-        sb.append(p1).append(p2).append(p3);
+    public static void appendAll(StringBuilder sb, Object p1, Object p2, Object p3, Object p4) {
+        sb.append(p1).append(p2).append(p3).append(p4);
     }
 }

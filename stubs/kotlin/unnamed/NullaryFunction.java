@@ -1,5 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 (renamed as NullaryFunction): a function of no arguments.
+// Stand-in for kotlin.jvm.functions.Function0 (renamed as NullaryFunction): a function of no arguments; Effect is this and every other spelling.
 package unnamed;
 
-public interface NullaryFunction extends Effect {
+import kotlin.jvm.functions.Function0;
+
+public interface NullaryFunction extends Function0<Object> {
 }

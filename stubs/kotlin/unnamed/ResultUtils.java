@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (renamed): createFailure and throwOnFailure on a Result's stored value; also mutableStateOf under this name.
+// Stand-in for kotlin.ResultKt (renamed): createFailure and throwOnFailure on a Result's stored value; also mutableStateOf (Compose runtime) under this name.
 package unnamed;
 
 public final class ResultUtils {
@@ -10,10 +10,7 @@ public final class ResultUtils {
     }
 
     public static void throwOnFailure(Object value) {
-        if (value instanceof ResultFailure) {
-            sneakyThrow(((ResultFailure) value).exception);
-        }
-        kotlin.ResultKt.throwOnFailure(value);
+        ResultFailure.throwOnFailure(value);
     }
 
     /** The exception of a failed Result's stored value, or null. */
@@ -37,10 +34,5 @@ public final class ResultUtils {
 
     public static MutableStateHolder mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
-        throw (T) exception;
     }
 }

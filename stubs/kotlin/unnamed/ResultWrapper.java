@@ -10,7 +10,7 @@ public final class ResultWrapper {
     }
 
     public static void throwOnFailure(Object value) {
-        ResultUtils.throwOnFailure(value);
+        ResultFailure.throwOnFailure(value);
     }
 
     /** Boxes a stored value (a value or a failure) as a kotlin.Result, the form a Result-returning suspend function gives. */
@@ -37,7 +37,7 @@ public final class ResultWrapper {
         try {
             Object stored = kotlin.Result.class.getMethod("unbox-impl").invoke(boxed);
             return stored instanceof kotlin.Result.Failure
-                    ? ResultUtils.createFailure(((kotlin.Result.Failure) stored).exception) : stored;
+                    ? new ResultFailure(((kotlin.Result.Failure) stored).exception) : stored;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("kotlin.Result cannot be unboxed", e);
         }

@@ -6,10 +6,10 @@ public final class Results {
     }
 
     public static Object createFailure(Throwable exception) {
-        return ResultUtils.createFailure(exception);
+        return new ResultFailure(exception);
     }
 
     public static void throwOnFailure(Object value) {
-        ResultUtils.throwOnFailure(value);
+        ResultFailure.throwOnFailure(value);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 (renamed as q11): a function of no arguments.
+// Stand-in for kotlin.jvm.functions.Function0 (renamed as q11): a function of no arguments; Effect is this and every other spelling.
 package unnamed;
 
-public interface q11 extends Effect {
+import kotlin.jvm.functions.Function0;
+
+public interface q11 extends Function0<Object> {
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner (renamed): j() finds the lifecycle owner set on a view or an ancestor.
+// Stand-in for a static holder merging androidx.lifecycle.ViewTreeLifecycleOwner (j: the owner set on a view or an ancestor) and Compose's Updater (s: set, p: the key-hash step), renamed.
 package unnamed;
 
 import android.view.View;
@@ -12,6 +12,16 @@ public final class rb2 {
 
     public static Object j(View view) {
         return findTag(view, R.id.view_tree_lifecycle_owner);
+    }
+
+    /** Compose Updater.set: hands on to ComposerOps. */
+    public static void s(Object setter, y21 composer, Object value) {
+        ComposerOps.set(setter, composer, value);
+    }
+
+    /** Compose's compound-key-hash step of a node's update block: hands on to ComposerOps. */
+    public static void p(y21 composer) {
+        ComposerOps.finish(composer);
     }
 
     static Object findTag(View view, int key) {

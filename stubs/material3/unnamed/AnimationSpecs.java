@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.animation.core.AnimationSpecKt (tween, infiniteRepeatable, snap) as the mail list
-// reaches it; an instance also carries a navigation host's enter and exit transitions.
+// reaches it; an instance also carries a navigation's enter and exit animation resources (NavOptions' anim builder).
 package unnamed;
 
 public class AnimationSpecs {
-    public SpringAnimator enterAnim = SpringAnimator.DEFAULT;
-    public TweenAnimator exitAnim = TweenAnimator.DEFAULT;
+    /** Animation resource ids; 0 = none. */
+    public int enterAnim = -1;
+    public int exitAnim = -1;
 
     public static TimeoutConfig tween(int durationMillis, int mask, Object easing) {
         return ModifierFlags.spec(durationMillis, mask, easing);

@@ -1,14 +1,8 @@
-// Stand-in for androidx.compose.material3.ColorScheme: the packed colours the screens read from the theme.
+// Stand-in for androidx.compose.material3.ColorScheme as this app's theme fills it: the app palette (ColorPalette's
+// colour fields, read through ThemeValues.colorScheme) plus the drawer sheet's container colour.
 package unnamed;
 
-public class ColorScheme {
-    public long accent;
-    public long textPrimary;
-    public long mutedText;
-    public long detailIcon;
-    public long cardBackground;
-    public long subtitleText;
-    public long subtitleBackground;
-    /** Container colour of the drawer sheet. */
+public class ColorScheme extends ColorPalette {
+    /** Container colour of the drawer sheet (packed). */
     public long colorValue;
 }

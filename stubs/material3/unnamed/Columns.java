@@ -5,11 +5,11 @@ public final class Columns {
     private Columns() {
     }
 
-    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, AlignmentValue alignment, ComposeScope composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, AlignmentValue alignment, y21 composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 
-    public static ColumnPolicy columnPolicy(SpacedArrangement arrangement, AlignmentValue alignment, ComposeScope composer, int changed) {
+    public static ColumnPolicy columnPolicy(SpacedArrangement arrangement, AlignmentValue alignment, y21 composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

@@ -7,4 +7,9 @@ public class MonthModel {
     public int daysInMonth;
     public int firstWeekdayOffset;
     public long startMillis;
+
+    /** The month as the picker reports it: its start in UTC millis. */
+    public long getValue() {
+        return startMillis;
+    }
 }

@@ -2,7 +2,20 @@
 package unnamed;
 
 public class Pen {
-    public static final StateSaver saver = null;
+    /** PullToRefreshState.Saver: keeps the pulled distance. */
+    public static final StateSaver saver = new StateSaver() {
+        @Override
+        public Object unwrap(Object saved) {
+            Pen state = new Pen();
+            state.distanceFraction.setValue(saved);
+            return state;
+        }
+
+        @Override
+        public Object wrap(SaveContext scope, Object value) {
+            return ((Pen) value).get();
+        }
+    };
 
     public final MutableStateHolder distanceFraction = new MutableStateHolder(0.0f);
 

@@ -25,7 +25,7 @@ public final class SemanticsModifiers {
 
         @Override
         public void applyTo(UiTreeNode node) {
-            properties.invoke(ChangeEvent.receiver(node));
+            properties.invoke(new Receiver(node));
         }
 
         @Override
@@ -41,6 +41,31 @@ public final class SemanticsModifiers {
         @Override
         public String toString() {
             return "semantics(mergeDescendants=" + mergeDescendants + ")";
+        }
+    }
+
+    /** SemanticsPropertyReceiver over a screen node, under both spellings the blocks use (Callback, SemanticsReceiver). */
+    public static final class Receiver implements Callback, SemanticsReceiver {
+        private final UiTreeNode node;
+
+        public Receiver(UiTreeNode node) {
+            this.node = node;
+        }
+
+        @Override
+        public void onEvent(ChangeEvent key, Object value) {
+            key.write(node, value);
+        }
+
+        @Override
+        public void set(SemanticsKey key, Object value) {
+            if ("OnClick".equals(key.name) && value instanceof LabeledAction
+                    && ((LabeledAction) value).action instanceof kotlin.jvm.functions.Function0) {
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) ((LabeledAction) value).action;
+                node.onClick = action::invoke;
+                return;
+            }
+            new ChangeEvent(key.name).write(node, value);
         }
     }
 }

@@ -21,6 +21,10 @@ public final class SurfaceDefaults {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
+    public static ScopeMessage shape(AlignmentValue alignment, boolean propagateMinConstraints) {
+        return new ScopeMessage(alignment, propagateMinConstraints);
+    }
+
     /** Box(modifier): an empty box. */
     public static void box(Modifier modifier, y21 composer, int changed) {
         Boxes.box(modifier, composer, changed);

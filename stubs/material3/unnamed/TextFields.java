@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField: a TextField node holding the
-// value; typing into it hands the new text to onValueChange.
+// value; typing into it hands the new text to onValueChange, and clicking it presses the keyboard's action key.
 package unnamed;
 
 public final class TextFields {

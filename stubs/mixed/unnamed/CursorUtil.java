@@ -1,8 +1,9 @@
 // Static holder mixing several libraries under one renamed name (CursorUtil); each member says what it stands in for.
 package unnamed;
 
-public final class CursorUtil {
-    private CursorUtil() {
+public class CursorUtil {
+    // Cutout extends this holder.
+    public CursorUtil() {
     }
 
     /** Room SQLiteStatementUtil.getColumnIndexOrThrow. */

@@ -26,7 +26,7 @@ public final class AppLockAction implements NoArgFunction {
             UnitValue vl;
             int i = MainActivity.initToken;
             MainActivity activityVar = this.activity;
-            AppLock cipherManager = activityVar.appLock;
+            AppLock cipherManager = activityVar.getAppLockManager();
 
             if (cipherManager != null) {
                 Executor executor = activityVar.getMainExecutor();
@@ -88,7 +88,7 @@ public final class AppLockAction implements NoArgFunction {
          }
          default : {
             int i = MainActivity.initToken;
-             AppLock cipherManager = activity.appLock;
+             AppLock cipherManager = activity.getAppLockManager();
 
              if (cipherManager != null) {
 

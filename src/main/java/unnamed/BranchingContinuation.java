@@ -50,7 +50,7 @@ public final class BranchingContinuation implements Action {
                     ((CursorConsumer) bind.binder).accept(stmt);
                     ArrayList arrayList = new ArrayList();
                     while (stmt.step()) {
-                        arrayList.add(MailRepository.readMessage(stmt));
+                        arrayList.add(MailRepository.readMession(stmt));
                     }
                     return arrayList;
                 } finally {

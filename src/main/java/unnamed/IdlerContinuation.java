@@ -9,10 +9,10 @@ public final class IdlerContinuation extends w60 {
     public Throwable failure;
     public e54 unit;
     public Object result;
-    public final ImapMessageSyncHelper owner;
+    public final ImapFolderOps owner;
     public int label;
 
-    public IdlerContinuation(ImapMessageSyncHelper owner, w60 continuation) {
+    public IdlerContinuation(ImapFolderOps owner, w60 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class IdlerContinuation extends w60 {
     public final Object r(Object result) {
         this.result = result;
         this.label |= -2147483648;
-        return this.owner.findPartByServerExtra(null, null, this);
+        return this.owner.idleFolder(null, null, this);
     }
 }

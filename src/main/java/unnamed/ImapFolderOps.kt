@@ -167,7 +167,7 @@ class ImapFolderOps : MailFolder {
             isSet(flag.toFlag())
         }.toSet()
 
-    fun Address.toContact(): MessageUpdate = MessageUpdate(
+    fun Address.toContact(): MailContact = MailContact(
         address = this@toContact.getAddress(),
         displayName = this@toContact.getPersonal(),
     )

@@ -11,4 +11,12 @@ public final class MailException extends Exception {
     this.cause = cause;
   }
 
+  public MailException(final String message, final FailureReason cause) {
+    super(message, cause == null ? null : cause.getError());
+    this.cause = cause;
+  }
+
+  public final FailureReason getError() {
+    return this.cause;
+  }
 }

@@ -8,12 +8,12 @@ public final class MailRepository {
     public Database database;
 
     /**
-     * Maps the current cursor row to an I18nHelper. A column index of -1 means the column is
+     * Maps the current cursor row to a MessageEntity. A column index of -1 means the column is
      * absent from the result. Absent id, accountId, folderId or bodyState columns go to
      * ErrorUtils.fail, and if fail returns, the method returns null. Any other absent column falls
      * back to 0, false or null.
      */
-    public static I18nHelper readMession(Cursor2 statement) {
+    public static MessageEntity readMession(Cursor2 statement) {
         // Each index belongs to the column named in its string. Several variable names do not
         // match their column, so go by the string.
         int keyIndex = CursorUtils.getColumnIndex(statement, "id");
@@ -107,7 +107,7 @@ public final class MailRepository {
                     String offerCode = (outboxIndex == -1 || statement.isNull(outboxIndex)) ? null : statement.getText(outboxIndex);
                     Long offerExpiresAt = (staticDataIndex == -1 || statement.isNull(staticDataIndex)) ? null : Long.valueOf(statement.getLong(staticDataIndex));
                     boolean offerScanned = timeoutIndex != -1 && ((int) statement.getLong(timeoutIndex)) != 0;
-                    return new I18nHelper(id, accountId, folderId, uid, uidValidity, threadId, messageIdHeader, inReplyTo, subject, subjectNormalized, fromAddress, fromDisplayName, dateSent, dateReceived, flagSeen, flagFlagged, flagAnswered, flagDraft, flagDeleted, size, hasAttachments, snippet, bodyState, structureJson, modSeq, gmMsgId, gmThreadId, isBulk, offerCode, offerExpiresAt, offerScanned);
+                    return new MessageEntity(id, accountId, folderId, uid, uidValidity, threadId, messageIdHeader, inReplyTo, subject, subjectNormalized, fromAddress, fromDisplayName, dateSent, dateReceived, flagSeen, flagFlagged, flagAnswered, flagDraft, flagDeleted, size, hasAttachments, snippet, bodyState, structureJson, modSeq, gmMsgId, gmThreadId, isBulk, offerCode, offerExpiresAt, offerScanned);
                 } else {
                     ErrorUtils.fail("Missing column 'folderId' for a NON-NULL value, column not found in result.");
                     return null;
@@ -186,8 +186,10 @@ public final class MailRepository {
         VarHandle.storeStoreFence();
         Database db = this.database;
         BranchingContinuation block = new BranchingContinuation(1);
-        block.sql = boundSql;
-        block.mapper = mapper;
+        block.first = boundSql;
+        TypedWrapper binding = new TypedWrapper(0);
+        binding.binder = mapper;
+        block.second = binding;
         VarHandle.storeStoreFence();
         return FlowHelper.performQuery(context, db, true, false, block);
     }

@@ -274,7 +274,7 @@ class MailRepository2 : MenuPresenterCallback, ApproachAnimator, ResultCallback,
         val application = delegate as MailcoachApplication
         val module = ContextModule(6, false)
         module.application = application
-        val component = AppComponent()
+        val component = ComponentRegistry()
         // self must be set before the providers, each of which receives the component.
         component.self = component
         component.contextModule = module

@@ -94,9 +94,9 @@ class MailSyncer(
         } catch (e: Throwable) {
             // Records the failure, then rethrows it wrapped with the account name
             if (e is MailException) {
-                headerCacheStoreInstance.recordError(account.id, e.kind)
+                headerCacheStoreInstance.recordError(account.id, e.error)
             }
-            val kind = (e as? MailException)?.kind
+            val kind = (e as? MailException)?.error
             // Without a MailException kind, the reason is the exception's class name, or empty for
             // an anonymous class.
             val reason = if (kind != null) describe(kind) else e::class.simpleName ?: ""

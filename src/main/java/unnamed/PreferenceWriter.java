@@ -12,7 +12,7 @@ public final class PreferenceWriter {
     public final Object saveRecipient(String text, ContinuationBase continuation) {
         Database dataStore = this.dataStore;
         MailDatabaseQuery query = new MailDatabaseQuery(26);
-        query.captured = text;
+        query.argument = text;
         // This fence orders the captured-field stores before the edit object is handed to runEdit.
         // Without it, another thread could see the fields unset.
         VarHandle.storeStoreFence();
@@ -22,7 +22,7 @@ public final class PreferenceWriter {
     public final Object saveSubject(String text, ContinuationBase continuation) {
         Database dataStore = this.dataStore;
         MailDatabaseQuery query = new MailDatabaseQuery(28);
-        query.captured = text;
+        query.argument = text;
         VarHandle.storeStoreFence();
         return FlowHelper.runEdit(continuation, dataStore, true, false, query);
     }

@@ -5,9 +5,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * One database operation, chosen by kind when runQuery is called. stringArg and intArg are its
+ * One database operation, chosen by kind when run is called. stringArg and intArg are its
  * only inputs, and their meaning depends on kind. Each operation copies both fields into locals at
- * its start, so they must be set before runQuery.
+ * its start, so they must be set before run.
  */
 public final class QueryTask implements Action {
     public final int kind;
@@ -410,7 +410,7 @@ public final class QueryTask implements Action {
     }
 
     @Override
-    public final Object runQuery(Object connection) {
+    public final Object run(Object connection) {
         try {
             // kind values 0 to 4 each pick one operation. Every other value, including negatives,
             // runs updateStopReasonById. A connection that is not a DatabaseConnection fails with
@@ -436,8 +436,8 @@ public final class QueryTask implements Action {
                 }
             }
         } catch (Throwable thrown) {
-            // Everything thrown, checked or not, leaves runQuery unchanged and unwrapped, even
-            // though runQuery declares no checked exceptions.
+            // Everything thrown, checked or not, leaves run unchanged and unwrapped, even
+            // though run declares no checked exceptions.
             throw sneakyThrow(thrown);
         }
     }

@@ -56,6 +56,12 @@ public final class SearchCriteria {
                 newBefore);
     }
 
+    /** The name Kotlin gives copy with defaults; MailDatabaseQuery and DateBoundsTransform call it. */
+    public static SearchCriteria copy$default(SearchCriteria source, String from, String to, String subject, String hasWords,
+            String doesNotHave, boolean hasAttachment, Long after, Long before, int mask) {
+        return copy(source, from, to, subject, hasWords, doesNotHave, hasAttachment, after, before, mask);
+    }
+
     /**
      * True only when every text field is blank, the attachment flag is false and both dates are
      * null.

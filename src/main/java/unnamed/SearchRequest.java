@@ -14,7 +14,7 @@ import java.util.List;
  * milliseconds in folderName. Returns null when none matches.
  */
 public final class SearchRequest implements Effect {
-    public ImapMessageSyncHelper store;
+    public ImapFolderOps store;
     public String folderName;
 
     public long since;
@@ -22,7 +22,7 @@ public final class SearchRequest implements Effect {
 
     @Override
     public Object invoke() {
-        ImapMessageSyncHelper store = this.store;
+        ImapFolderOps store = this.store;
         String folderName = this.folderName;
         long since = this.since;
         String messageId = this.messageId;

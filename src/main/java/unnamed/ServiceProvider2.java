@@ -97,15 +97,15 @@ public final class ServiceProvider2 implements AbstractProvider {
             }
             case 2: {
                 final DatabaseProvider databaseProvider = (DatabaseProvider) this.component.databaseProviderProvider.get();
-                final MailcoachDatabase database = databaseProvider.database;
+                final MailcoachDatabase database = databaseProvider.db;
                 if (database == null) {
                     // Opens the database once, guarded by the provider's monitor
                     MailcoachDatabase openDatabase;
                     synchronized (databaseProvider) {
-                        openDatabase = databaseProvider.database;
+                        openDatabase = databaseProvider.db;
                         if (openDatabase == null) {
                             openDatabase = databaseProvider.openDatabase();
-                            databaseProvider.database = openDatabase;
+                            databaseProvider.db = openDatabase;
                         }
                     }
                     return openDatabase;
@@ -119,8 +119,8 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final AppLockState appLockState = (AppLockState) this.component.appLockStateProvider.get();
                 final DatabaseProvider databaseProvider = new DatabaseProvider();
                 databaseProvider.application = application;
-                databaseProvider.appLockManager = appLockManager;
-                databaseProvider.appLockState = appLockState;
+                databaseProvider.keyStore = appLockManager;
+                databaseProvider.keyHolder = appLockState;
                 VarHandle.storeStoreFence();
                 return databaseProvider;
             }
@@ -196,16 +196,15 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final CredentialCipher credentialCipher = (CredentialCipher) this.component.credentialCipherProvider.get();
                 final GoogleAuthClient googleAuthClient = (GoogleAuthClient) this.component.googleAuthClientProvider.get();
                 final Repository2 repository2 = new Repository2();
-                repository2.accountDao = accountDao;
-                repository2.googleAuthClient = googleAuthClient;
+                repository2.api = accountDao;
+                repository2.remote = googleAuthClient;
                 VarHandle.storeStoreFence();
                 return repository2;
             }
             case 10: {
                 final Object companion = GoogleAuthClient.Companion;
                 final MailcoachApplication application = (MailcoachApplication) this.component.appHolder.application;
-                final GoogleAuthClient googleAuthClient = new GoogleAuthClient();
-                googleAuthClient.application = application;
+                final GoogleAuthClient googleAuthClient = new GoogleAuthClient(application);
                 VarHandle.storeStoreFence();
                 return googleAuthClient;
             }
@@ -257,7 +256,7 @@ public final class ServiceProvider2 implements AbstractProvider {
             case 15: {
                 final MailcoachApplication application = (MailcoachApplication) this.component.appHolder.application;
                 final NotificationRepository notificationRepository = new NotificationRepository();
-                notificationRepository.application = application;
+                notificationRepository.app = application;
                 final DataStream data = ((SettingsDataStore) SettingsStores.forContext(application).dataStore).getData();
                 final MappedStream mappedStream = new MappedStream(13);
                 mappedStream.source = data;
@@ -272,7 +271,7 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final MailcoachApplication application = (MailcoachApplication) component.appHolder.application;
                 final NotificationSettings notificationSettings = (NotificationSettings) component.notificationSettingsProvider.get();
                 final NewMailNotifier newMailNotifier = new NewMailNotifier();
-                newMailNotifier.application = application;
+                newMailNotifier.app = application;
                 newMailNotifier.notificationSettings = notificationSettings;
                 final NotificationPoster poster = new NotificationPoster();
                 poster.context = application;
@@ -509,7 +508,7 @@ public final class ServiceProvider2 implements AbstractProvider {
             }
             case 38: {
                 final MailcoachDatabase database = (MailcoachDatabase) this.component.mailcoachDatabaseProvider.get();
-                final MailRepository attachmentDao = database.getAttachmentDao();
+                final AttachmentDao attachmentDao = database.getAttachmentDao();
                 Checks.requireProvided(attachmentDao);
                 final ArticleConfig articleConfig = (ArticleConfig) this.component.articleConfigProvider.get();
                 final WorkRepository workRepository = this.component.workRepository();

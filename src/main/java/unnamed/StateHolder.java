@@ -5,4 +5,7 @@ package unnamed;
  */
 public final class StateHolder implements Releasable {
    public ResourceStore store;
+   public HolderState state;
+   public MutableStateHolder running;
+   public MutableStateHolder reset;
 }

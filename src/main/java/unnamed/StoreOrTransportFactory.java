@@ -36,17 +36,17 @@ public final class StoreOrTransportFactory implements Effect {
                 String str = config3.imapHost;
                 int server = config3.imapPort;
                 ConnectionSecurity connectionSecurity;
-                // Ordinal 0 maps to implicit TLS, 1 to STARTTLS and 2 to no encryption. Any other
-                // ordinal ends in the fatal no-branch path and returns null. A new security
+                // SSL_TLS maps to implicit TLS, STARTTLS to STARTTLS and NONE to no encryption. Any
+                // other constant ends in the fatal no-branch path and returns null. A new security
                 // constant therefore needs a case here and in the SMTP switch.
-                switch (config3.imapSecurity.ordinal()) {
-                    case 0:
+                switch (config3.imapSecurity) {
+                    case SSL_TLS:
                         connectionSecurity = ConnectionSecurity.SSL_TLS_REQUIRED;
                         break;
-                    case 1:
+                    case STARTTLS:
                         connectionSecurity = ConnectionSecurity.STARTTLS_REQUIRED;
                         break;
-                    case 2:
+                    case NONE:
                         connectionSecurity = ConnectionSecurity.NONE;
                         break;
                     default:
@@ -67,14 +67,14 @@ public final class StoreOrTransportFactory implements Effect {
                 String str3 = config2.smtpHost;
                 int server2 = config2.smtpPort;
                 ConnectionSecurity out2;
-                switch (config2.smtpSecurity.ordinal()) {
-                    case 0:
+                switch (config2.smtpSecurity) {
+                    case SSL_TLS:
                         out2 = ConnectionSecurity.SSL_TLS_REQUIRED;
                         break;
-                    case 1:
+                    case STARTTLS:
                         out2 = ConnectionSecurity.STARTTLS_REQUIRED;
                         break;
-                    case 2:
+                    case NONE:
                         out2 = ConnectionSecurity.NONE;
                         break;
                     default:

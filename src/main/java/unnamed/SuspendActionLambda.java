@@ -113,7 +113,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                 return new SuspendActionLambda(((ImapMessageSyncHelperHolder) this.receiver), ((String) this.argument), continuation, 2);
             }
             case 3: {
-                return new SuspendActionLambda(((q11) this.receiver), ((ImapMessageSyncHelper) this.argument), continuation, 3);
+                return new SuspendActionLambda(((q11) this.receiver), ((ImapFolderOps) this.argument), continuation, 3);
             }
             case 4: {
                 SuspendActionLambda lambda = new SuspendActionLambda(4, continuation, ((ImapFolderIdler) this.argument));
@@ -121,7 +121,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                 return lambda;
             }
             case 5: {
-                return new SuspendActionLambda(((ImapFolderIdler) this.receiver), ((ImapMessageSyncHelper) this.argument), continuation, 5);
+                return new SuspendActionLambda(((ImapFolderIdler) this.receiver), ((ImapFolderOps) this.argument), continuation, 5);
             }
             case 6: {
                 return new SuspendActionLambda(((Action) this.receiver), ((nk3) this.argument), continuation, 6);
@@ -392,8 +392,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
-                        Set knownErrors = ExceptionClassifier.knownErrors;
-                        ErrorInfo info = ExceptionClassifier.classifyException(e, ((ImapMessageSyncHelper) this.argument).folderName);
+                        ErrorInfo info = ExceptionClassifier.classifyException(e, ((ImapFolderOps) this.argument).folderName);
                         throw new MailException(info);
                     }
                 }
@@ -417,8 +416,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Throwable e) {
-                        Set knownErrors = ExceptionClassifier.knownErrors;
-                        ErrorInfo info = ExceptionClassifier.classifyException(e, ((ImapMessageSyncHelper) this.argument).folderName);
+                        ErrorInfo info = ExceptionClassifier.classifyException(e, ((ImapFolderOps) this.argument).folderName);
                         throw new MailException(info);
                     }
                 }
@@ -450,7 +448,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                         ActivityLauncher launcher = (ActivityLauncher) activity.k().c;
                         launcher.a();
                         launcher.f();
-                        activity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        activity.activityResultLauncher.a("android.permission.POST_NOTIFICATIONS");
                     }
                     return unit;
                 }

@@ -452,7 +452,7 @@ public final class SwitchLambda implements Action {
                 case 22:
                     {
                         PendingOperationDao dao = (PendingOperationDao) this.first;
-                        PendingOperation operation = (PendingOperation) this.second;
+                        PendingOperationEntity operation = (PendingOperationEntity) this.second;
                         DbConnection connection = (DbConnection) arg;
                         connection.getClass();
                         InsertAdapter adapter = dao.insertAdapter;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * Holds a data source, dependency providers and config as public mutable fields.
  */
@@ -13,4 +16,20 @@ public final class ViewModelHolder implements AppComponent, ComponentEntry {
     public DependencyProvider scheduler;
     public DependencyProvider observer;
     public ComponentConfig config;
+    public LifecycleOwner owner;
+    public OwnerViewModel viewModel;
+
+    /** The view models this component makes, by class name. */
+    @Override
+    public Map<String, Supplier> getHiltViewModelMap() {
+        Map<String, Supplier> map = new LinkedHashMap<>();
+        map.put(StateController.class.getName(), primaryStore);
+        map.put(MailListViewModel.class.getName(), secondaryStore);
+        map.put(DrawParams.class.getName(), cache);
+        map.put(MailAccountCreator.class.getName(), settings);
+        map.put(FolderCommand.class.getName(), listener);
+        map.put(SyncDiagnostics.class.getName(), scheduler);
+        map.put(UpdateJob.class.getName(), observer);
+        return map;
+    }
 }

@@ -219,14 +219,14 @@ class WorkRepository {
     }
 
     fun markFailed(mc: Long, nc: Int, err: String?, pk: ProgressGuard): Any? {
-        val d = processor as DelayedAction
+        val d = processor as PendingOperationDao
         // The timestamp comes from invoking the function held in context, converted from any
         // Number to Long.
         return d.updateState(mc, OperationState.FAILED, nc, err, ((context as Function0<*>).invoke() as Number).toLong(), pk)
     }
 
     suspend fun queryWorkInfos(tc: String): Serializable? {
-        val r = processor as DelayedAction
+        val r = processor as PendingOperationDao
         val a = r.db
         val q = MailQueries(22)
         q.argument = tc

@@ -359,6 +359,7 @@ public final class MainActivity extends f01 implements f31 {
     }
 
     public static final int defaultFlags = 0x00000000;
+    public static final int initToken = 0;
 
     /**
      * There is no message id until an intent supplies one, and lockState starts as false.

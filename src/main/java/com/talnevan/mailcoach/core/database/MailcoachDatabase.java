@@ -3,6 +3,7 @@ package com.talnevan.mailcoach.core.database;
 import unnamed.AccountDao;
 import unnamed.AttachmentDao;
 import unnamed.ContactDao;
+import unnamed.DraftDao;
 import unnamed.Database;
 import unnamed.FolderDao;
 import unnamed.LabelDao;
@@ -28,4 +29,5 @@ public abstract class MailcoachDatabase extends Database {
     public abstract PendingOperationDao getPendingOperationDao();
     public abstract LabelDao getLabelDao();
     public abstract ContactDao getContactDao();
+    public abstract DraftDao getDraftDao();
 }

@@ -12,6 +12,7 @@ import unnamed.AttachmentDao;
 import unnamed.ClassReflection;
 import unnamed.ContactDao;
 import unnamed.DaoFactory;
+import unnamed.DraftDao;
 import unnamed.EmptyIterable;
 import unnamed.FolderDao;
 import unnamed.InvalidationTracker;
@@ -46,9 +47,10 @@ public final class MailcoachDatabase_Impl extends MailcoachDatabase {
     public final LazyProvider labelDaoHolder;
     public final LazyProvider pendingOperationDaoHolder;
     public final LazyProvider contactDaoHolder;
+    public final LazyProvider draftDaoHolder;
 
     public MailcoachDatabase_Impl() {
-        // All ten factories are the same class and differ only in their index and field name. Keep
+        // All eleven factories are the same class and differ only in their index and field name. Keep
         // each index paired with the holder and getter it feeds.
         DaoFactory accountDaoFactory = new DaoFactory(0);
         // The factory needs this database before it is wrapped. A factory without it would have
@@ -94,6 +96,10 @@ public final class MailcoachDatabase_Impl extends MailcoachDatabase {
         contactDaoFactory.database = this;
         VarHandle.storeStoreFence();
         contactDaoHolder = new LazyProvider(contactDaoFactory);
+        DaoFactory draftDaoFactory = new DaoFactory(10);
+        draftDaoFactory.database = this;
+        VarHandle.storeStoreFence();
+        draftDaoHolder = new LazyProvider(draftDaoFactory);
     }
 
     @Override
@@ -195,5 +201,10 @@ public final class MailcoachDatabase_Impl extends MailcoachDatabase {
     @Override
     public final ContactDao getContactDao() {
         return (ContactDao) contactDaoHolder.getValue();
+    }
+
+    @Override
+    public final DraftDao getDraftDao() {
+        return (DraftDao) draftDaoHolder.getValue();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether an account works; kept in accounts.state by name. */
+public enum AccountState {
+    ACTIVE,
+    AUTH_FAILED
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import com.talnevan.mailcoach.MailcoachApplication;
+import com.talnevan.mailcoach.core.database.MailcoachDatabase;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.inject.Provider;
+
+/**
+ * The app's singleton component. MailRepository2.buildComponent fills the numbered bindings
+ * (provider0 to provider45, each a ServiceProvider2 of that index behind its scope); the named
+ * providers that ServiceProvider2 and the view models read hand on to the numbered ones at get()
+ * time. Unscoped parts (DAOs, repositories over them) are made on each call.
+ */
+public final class ComponentRegistry extends ApplicationComponent implements AppComponent, s61 {
+    public ComponentRegistry self;
+    /** The application module, as ServiceProvider2 reads it. */
+    public ContextModule appHolder;
+
+    public Provider<Object> provider0;
+    public Provider<Object> provider1;
+    public Provider<Object> provider2;
+    public Provider<Object> provider3;
+    public Provider<Object> provider4;
+    public Provider<Object> provider5;
+    public Provider<Object> provider6;
+    public Provider<Object> provider7;
+    public Provider<Object> provider8;
+    public Provider<Object> provider9;
+    public Provider<Object> provider10;
+    public Provider<Object> provider11;
+    public Provider<Object> provider12;
+    public Provider<Object> provider13;
+    public Provider<Object> provider14;
+    public Provider<Object> provider15;
+    public Provider<Object> provider16;
+    public SwitchingProvider switchingProvider17;
+    public Provider<Object> provider17;
+    public Provider<Object> sharedProvider17;
+    public Provider<Object> provider18;
+    public Provider<Object> provider19;
+    public Provider<Object> provider20;
+    public Provider<Object> provider21;
+    public Provider<Object> provider22;
+    public Provider<Object> provider23;
+    public Provider<Object> provider24;
+    public Provider<Object> provider25;
+    public Provider<Object> provider26;
+    public Provider<Object> provider27;
+    public Provider<Object> provider28;
+    public Provider<Object> provider29;
+    public Provider<Object> provider30;
+    public Provider<Object> provider31;
+    public Provider<Object> provider32;
+    public Provider<Object> provider33;
+    public Provider<Object> provider34;
+    public Provider<Object> provider35;
+    public Provider<Object> provider36;
+    public Provider<Object> provider37;
+    public Provider<Object> provider38;
+    public Provider<Object> provider39;
+    public Provider<Object> provider40;
+    public Provider<Object> provider41;
+    public Provider<Object> provider42;
+    public Provider<Object> provider43;
+    public Provider<Object> provider44;
+    public Provider<Object> provider45;
+
+    // The bindings by the names ServiceProvider2 reads them under.
+    public final Provider<Object> mailcoachDatabaseProvider = () -> provider2.get();
+    public final Provider<Object> databaseProviderProvider = () -> provider3.get();
+    public final Provider<Object> appLockManagerProvider = () -> provider4.get();
+    public final Provider<Object> appLockStateProvider = () -> provider5.get();
+    public final Provider<Object> accountRepositoryProvider = () -> provider6.get();
+    public final Provider<Object> credentialCipherProvider = () -> provider7.get();
+    public final Provider<Object> mailClientFactoryProvider = () -> provider8.get();
+    public final Provider<Object> repository2Provider = () -> provider9.get();
+    public final Provider<Object> accessTokenSourceProvider = () -> provider11.get();
+    public final Provider<Object> oauthHelperProvider = () -> provider12.get();
+    public final Provider<Object> syncPolicyProvider = () -> provider13.get();
+    public final Provider<Object> notificationRepositoryProvider = () -> provider15.get();
+    public final Provider<Object> newMailNotifierProvider = () -> provider16.get();
+    public final Provider<Object> notificationSettingsProvider = () -> provider17.get();
+    public final Provider<Object> secondaryNotificationSettingsProvider = () -> sharedProvider17.get();
+    public final Provider<Object> appScopeProvider = () -> provider20.get();
+    public final Provider<Object> authSessionProvider = () -> provider27.get();
+    public final Provider<Object> connectivityStateProvider = () -> provider31.get();
+
+    public ComponentRegistry() {
+        // The bindings by the names the view models (DependencyProvider) read them under.
+        accountDaoProvider = this::accountDao;
+        accountValidatorProvider = () -> provider35.get();
+        articleConfigProvider = () -> provider14.get();
+        articleRepositoryProvider = () -> provider38.get();
+        autoConfigFetcherProvider = () -> provider41.get();
+        connectorProvider = () -> provider24.get();
+        crashReportStoreProvider = () -> provider43.get();
+        dataStoreProvider = () -> provider15.get();
+        databaseOwnerProvider = () -> provider2.get();
+        draftAttachmentStoreProvider = () -> provider34.get();
+        errorLogProvider = () -> provider18.get();
+        googleAuthClientProvider = () -> provider10.get();
+        listConfigProvider = () -> provider42.get();
+        listSourceProvider = () -> provider39.get();
+        listenerHolderProvider = () -> provider31.get();
+        mailBackendProvider = () -> provider19.get();
+        mailboxSourceProvider = () -> provider28.get();
+        oAuthHelperProvider = () -> provider12.get();
+        passwordCodecProvider = () -> provider32.get();
+        prefsProvider = () -> provider13.get();
+        reSyncProvider = () -> provider23.get();
+        replyComposerProvider = () -> provider33.get();
+        sessionProvider = () -> provider35.get();
+        syncStateProvider = () -> provider27.get();
+        updateDownloaderProvider = () -> provider30.get();
+    }
+
+    /** The application module; ServiceProvider2 reads it as appHolder, the view models as applicationModule. */
+    public ContextModule getContextModule() {
+        return appHolder;
+    }
+
+    public void setContextModule(ContextModule module) {
+        appHolder = module;
+        applicationModule = module;
+    }
+
+    @Override
+    public void injectMailcoachApplication(MailcoachApplication application) {
+        application.appComponent = this;
+        application.pushController = pushController();
+    }
+
+    private MailcoachDatabase database() {
+        return (MailcoachDatabase) provider2.get();
+    }
+
+    private MailcoachApplication application() {
+        return (MailcoachApplication) appHolder.application;
+    }
+
+    /** Starts and stops the push service; made for the application when it is injected. */
+    public PushController pushController() {
+        PushController controller = new PushController();
+        controller.application = application();
+        controller.accountDao = accountDao();
+        return controller;
+    }
+
+    public AccountDao accountDao() {
+        return Checks.requireProvided(database().getAccountDao());
+    }
+
+    /** The pending server operations: stored, scheduled through WorkManager, marked failed. */
+    public WorkRepository workRepository() {
+        MailcoachDatabase database = database();
+        WorkRepository repository = new WorkRepository();
+        repository.database = database;
+        repository.processor = Checks.requireProvided(database.getPendingOperationDao());
+        repository.workManager = WorkScheduler.getInstance(application());
+        repository.context = (kotlin.jvm.functions.Function0<Long>) System::currentTimeMillis;
+        return repository;
+    }
+
+    public WorkRepository workManagerRepository() {
+        return workRepository();
+    }
+
+    public DbHolder dbHolder() {
+        return new DbHolder(database());
+    }
+
+    public CredentialStore credentialStore() {
+        return new CredentialStore(database());
+    }
+
+    public ConfigStore configStore() {
+        return new ConfigStore(database());
+    }
+
+    public ContentStore contentStore() {
+        return new ContentStore(database());
+    }
+
+    public DeliveryLog deliveryLog() {
+        return new DeliveryLog(database());
+    }
+
+    @Override
+    public OutboxStore outboxStore() {
+        return new OutboxStore(database());
+    }
+
+    /** Loads message bodies: the account backends, the message and folder tables, the body and attachment rows. */
+    public MailProcessor mailProcessor() {
+        MailcoachDatabase database = database();
+        MailProcessor processor = new MailProcessor();
+        processor.keyIndexOrAccounts = provider6.get();
+        processor.appearingAtEndOrAttachmentDao = Checks.requireProvided(database.getAttachmentDao());
+        processor.disappearingOrFetchLocks = new ConcurrentHashMap<String, Object>();
+        return processor;
+    }
+
+    /** Sends queued mail through the account's session and files the sent copy. */
+    public MailSender mailSender() {
+        MailSender sender = new MailSender();
+        sender.sessionFactory = (MailAccountCreator) provider6.get();
+        sender.session = workRepository();
+        sender.mailer = application();
+        sender.sendQueue = (SendQueue) provider24.get();
+        sender.clock = deliveryLog();
+        sender.failureLog = (SendFailureNotifier) provider25.get();
+        sender.articleConfig = (ArticleConfig) provider14.get();
+        return sender;
+    }
+}

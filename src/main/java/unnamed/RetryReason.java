@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum RetryReason {
+    Network,
+    Timeout,
+    Throttled,
+    ServerBusy
+}

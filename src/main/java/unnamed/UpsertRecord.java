@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row that UpsertDao writes (SwitchLambda 6). */
+public interface UpsertRecord {
+}

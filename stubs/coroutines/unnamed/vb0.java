@@ -1,0 +1,24 @@
+// Stand-in for a renamed flow holder (kind 0: the flow that flow { } built, in f, collected as it is).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class vb0 implements FlowInput {
+    public final int kind;
+    public Object f;
+
+    public vb0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        if (kind != 0) {
+            throw new IllegalStateException("vb0 kind " + kind + " has no known transform");
+        }
+        return ((Flow) f).collect(collector, continuation);
+    }
+}

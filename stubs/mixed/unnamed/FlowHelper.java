@@ -1,0 +1,45 @@
+// Static holder mixing several libraries under one renamed name (FlowHelper); each member says what it stands in for.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FlowHelper {
+    private FlowHelper() {
+    }
+
+    /** androidx.navigation navOptions { popUpTo(...) }: a NavOptionsScope builder whose popUpTo settings come from the given NavOptionsBuilder lambda (Gate: count = popUpToId, armed = inclusive, fired = saveState). */
+    public static Function1 toAction(Object popUpToBuilder) {
+        return scope -> {
+            Gate gate = new Gate();
+            ((Function1) popUpToBuilder).invoke(gate);
+            NavOptionsScope options = (NavOptionsScope) scope;
+            options.popUpToId = gate.count;
+            options.popUpToInclusive = gate.armed;
+            options.popUpToSaveState = gate.fired;
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** Room DBUtil.performSuspending (continuation first): runs the block now and returns its result. */
+    public static Object performQuery(Object continuation, Database database, boolean readOnly, boolean inTransaction,
+            Function1 block) {
+        return database.perform(readOnly, inTransaction, block);
+    }
+
+    /** Room DBUtil.performSuspending: runs the block on the database's connection. */
+    public static Object performQuery(Database database, boolean readOnly, boolean inTransaction, Function1 block) {
+        return database.perform(readOnly, inTransaction, block);
+    }
+
+    /** Room DBUtil.performSuspending (continuation first), as the DAO writers spell it. */
+    public static Object runEdit(Object continuation, Database database, boolean readOnly, boolean inTransaction,
+            Function1 block) {
+        return database.perform(readOnly, inTransaction, block);
+    }
+
+    /** kotlinx.coroutines flow.flowOn(context). */
+    @SuppressWarnings("unchecked")
+    public static TransformedFlow flowOn(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
+        return FlowInput.of(kotlinx.coroutines.flow.FlowKt.flowOn(flow, c80.unwrap(context)));
+    }
+}

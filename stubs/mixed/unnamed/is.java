@@ -1,0 +1,20 @@
+// Static holder mixing several libraries under one renamed name (is); each member says what it stands in for.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class is {
+    private is() {
+    }
+
+    /** kotlinx.coroutines flow(block): the block runs with the collector as its receiver for each collection. */
+    @SuppressWarnings("unchecked")
+    public static vb0 y(Function2 block) {
+        vb0 flow = new vb0(0);
+        flow.f = kotlinx.coroutines.flow.FlowKt.flow(
+                (Function2<kotlinx.coroutines.flow.FlowCollector<? super Object>, Continuation<? super kotlin.Unit>, Object>)
+                        (collector, k) -> block.invoke(collector, v60.of(k)));
+        return flow;
+    }
+}
