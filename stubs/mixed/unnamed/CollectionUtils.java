@@ -18,4 +18,9 @@ public final class CollectionUtils {
     public static UiModifier materializeModifier(y21 composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -26,7 +26,7 @@ public final class BackupPrompt implements BinaryFunction {
                 // Otherwise the group is skipped.
                 if (content.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     TextComposables.text(
-                        HtmlBuilder.concat("Restore from ", b.sourceName, "?"),
+                        HtmlBuilder.concat("Restore from ", b.deviceName, "?"),
                         null, 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, content, 0, 0,
                         262142
@@ -44,12 +44,12 @@ public final class BackupPrompt implements BinaryFunction {
                     // One account reads "1 account". Other counts get the plural, for example "0
                     // accounts" or "3 accounts".
                     String accounts = (size == 1) ? "1 account" : size + " accounts";
-                    // createdAt is used as epoch milliseconds and formatted with the default
+                    // backedUpAtEpochMs is used as epoch milliseconds and formatted with the default
                     // locale's medium date style.
                     TextComposables.text(
                         accounts
                             + " and your preferences, backed up "
-                            + DateFormat.getDateInstance(2).format(new Date(b.createdAt))
+                            + DateFormat.getDateInstance(2).format(new Date(b.backedUpAtEpochMs))
                             + ". Accounts already on this device are left as they are.",
                         null, 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, content, 0, 0,

@@ -30,13 +30,13 @@ class CloudSyncRepository : SyncService {
       oauthClient.addPasswordAccount(
           LoginRequest(
               email = account.email,
-              label = account.displayName,
-              host = account.host,
-              port = account.port,
-              username = account.outgoingHost,
-              displayName = account.outgoingPort,
-              isSsl = account.security == "SSL_TLS",
-              senderEmail = account.email,
+              displayName = account.displayName,
+              imapHost = account.host,
+              imapPort = account.port,
+              smtpHost = account.outgoingHost,
+              smtpPort = account.outgoingPort,
+              useSsl = account.security == "SSL_TLS",
+              username = account.email,
               password = password.toCharArray(),
           )
       )
@@ -49,16 +49,16 @@ class CloudSyncRepository : SyncService {
    */
   suspend fun saveSettings(backup: BackupPreferences, settings: NotificationRepository): Any? {
     val origin =
-        runCatching { SyncOrigin.valueOf(backup.origin) }.getOrDefault(SyncOrigin.SYSTEM)
+        runCatching { ThemeMode.valueOf(backup.origin) }.getOrDefault(ThemeMode.SYSTEM)
     settings.sendRequest(SettingKey.ORIGIN, origin.name)
     settings.sendRequest(SettingKey.ENABLED, backup.enabled)
     settings.sendRequest(SettingKey.WIFI_ONLY, backup.wifiOnly)
 
     val archive =
-        runCatching { PageKey.valueOf(backup.archiveMode) }.getOrDefault(PageKey.ARCHIVE)
+        runCatching { SwipeAction.valueOf(backup.archiveMode) }.getOrDefault(SwipeAction.ARCHIVE)
     settings.sendRequest(SettingKey.ARCHIVE_MODE, archive.name)
 
-    val trash = runCatching { PageKey.valueOf(backup.deleteMode) }.getOrDefault(PageKey.DELETE)
+    val trash = runCatching { SwipeAction.valueOf(backup.deleteMode) }.getOrDefault(SwipeAction.DELETE)
     return settings.sendRequest(SettingKey.DELETE_MODE, trash.name)
   }
 

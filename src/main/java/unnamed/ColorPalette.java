@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class ColorPalette {
+public abstract class ColorPalette extends ColorTokens {
    /**
     * All values lie between -16777216 and -1, so as ARGB ints they are fully opaque.
     */

@@ -94,10 +94,10 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         articleConfigProvider = () -> provider14.get();
         articleRepositoryProvider = () -> provider38.get();
         autoConfigFetcherProvider = () -> provider41.get();
-        connectorProvider = () -> provider24.get();
+        connectorProvider = () -> provider40.get();
         crashReportStoreProvider = () -> provider43.get();
-        dataStoreProvider = () -> provider15.get();
-        databaseOwnerProvider = () -> provider2.get();
+        dataStoreProvider = () -> SettingsStores.forContext(application()).dataStore;
+        databaseOwnerProvider = () -> provider13.get();
         draftAttachmentStoreProvider = () -> provider34.get();
         errorLogProvider = () -> provider18.get();
         googleAuthClientProvider = () -> provider10.get();
@@ -108,10 +108,10 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         mailboxSourceProvider = () -> provider28.get();
         oAuthHelperProvider = () -> provider12.get();
         passwordCodecProvider = () -> provider32.get();
-        prefsProvider = () -> provider13.get();
+        prefsProvider = () -> provider24.get();
         reSyncProvider = () -> provider23.get();
         replyComposerProvider = () -> provider33.get();
-        sessionProvider = () -> provider35.get();
+        sessionProvider = () -> provider6.get();
         syncStateProvider = () -> provider27.get();
         updateDownloaderProvider = () -> provider30.get();
     }
@@ -202,10 +202,16 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         return processor;
     }
 
+    /** Opens and tests account sessions; Repository2 gives the Google tokens, AccessTokenSource the Microsoft ones. */
+    public MailAccountCreator mailAccountCreator() {
+        return new MailAccountCreator(accountDao(), (CredentialCipher) provider7.get(), (MailClientFactory) provider8.get(),
+                (AccessTokenProvider) provider9.get(), (AccessTokenSource) provider11.get());
+    }
+
     /** Sends queued mail through the account's session and files the sent copy. */
     public MailSender mailSender() {
         MailSender sender = new MailSender();
-        sender.sessionFactory = (MailAccountCreator) provider6.get();
+        sender.sessionFactory = mailAccountCreator();
         sender.session = workRepository();
         sender.mailer = application();
         sender.sendQueue = (SendQueue) provider24.get();

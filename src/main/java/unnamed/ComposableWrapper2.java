@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableWrapper2 implements AccountRepository {
+public final class ComposableWrapper2 implements TriAction {
    public boolean enabled;
    public ClickRole shape;
    public IndicationStyle theme;
@@ -11,7 +11,7 @@ public final class ComposableWrapper2 implements AccountRepository {
     * the clickable node.
     */
    @Override
-   public final Object compose(Object modifier, Object composer, Object changed) {
+   public final Object invoke(Object modifier, Object composer, Object changed) {
       ComposeScope $composer = (ComposeScope)composer;
       $composer.startReplaceableGroup(-1525724089);
       Object remembered = $composer.rememberedValue();

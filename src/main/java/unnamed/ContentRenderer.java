@@ -19,9 +19,9 @@ public final class ContentRenderer implements TernaryFunction {
 
   public BinaryFunction key;
 
-  public PageKey style;
+  public SwipeAction style;
 
-  public PageKey size;
+  public SwipeAction size;
 
   public Action onItemAction;
 
@@ -39,8 +39,8 @@ public final class ContentRenderer implements TernaryFunction {
     Level bodyContent = this.bodyContent;
     Action onHover = this.onHover;
     BinaryFunction key = this.key;
-    PageKey style = this.style;
-    PageKey size = this.size;
+    SwipeAction style = this.style;
+    SwipeAction size = this.size;
     Action onItemAction = this.onItemAction;
     boolean enabled = this.enabled;
     boolean focused = this.focused;

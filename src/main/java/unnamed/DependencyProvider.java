@@ -248,7 +248,7 @@ public final class DependencyProvider implements Supplier {
                         _configStore.updates,
                         ViewModelScopes.scopeOf(mailListViewModel),
                         DispatcherFactory.create(2),
-                        new PagingState()
+                        new SettingsState()
                     );
                     // Null until a folder is chosen; currentFolder is derived from this value and
                     // the folder list.
@@ -695,7 +695,7 @@ public final class DependencyProvider implements Supplier {
                     syncDiagnostics.databaseState = Flows.stateIn(
                         syncDiagnostics.database.updates,
                         ViewModelScopes.scopeOf(syncDiagnostics),
-                        DispatcherFactory.create(2), new PagingState()
+                        DispatcherFactory.create(2), new SettingsState()
                     );
                     final FallbackFlow _events = syncDiagnostics.syncState.store.values;
                     final MappedSettingFlow _value_4 = new MappedSettingFlow(1);

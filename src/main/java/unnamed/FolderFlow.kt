@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FolderFlow(
     completion: Continuation<Any?>?,
     @JvmField val store: RecordStore,
-) : ContinuationImpl(3, completion), AccountRepository {
+) : ContinuationImpl(3, completion), TriAction {
     @JvmField
     var savedCollector: FlowCollector? = null
 

@@ -18,8 +18,8 @@ class MailAccountCreator(
     private val accountDao: AccountDao,
     private val passwordCodec: CredentialCipher,
     private val clientFactory: MailClientFactory,
-    private val tokenProvider: AccessTokenProvider,
-    private val tokenService: AccessTokenSource,
+    @JvmField val tokenProvider: AccessTokenProvider,
+    @JvmField val tokenService: AccessTokenSource,
 ) {
     /** account id -> live MailFolder, filled lazily by [getSession]. */
     private val pendingSessions = ConcurrentHashMap<String, MailFolder>()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.melletix.k9.mail.store.imap.IdleRefreshManager
 import com.melletix.k9.mail.store.imap.IdleRefreshTimer
 import java.util.concurrent.Executors

@@ -388,10 +388,10 @@ public abstract class MailListComposablesKt {
      * list and the floating bar stacked over it.
      */
     public static final void SearchResults(ConversationList conversationList, Action action, Effect effect, UiModifier modifier, String str, Mailbox mailbox, boolean z, Effect effect2, Action action2, Effect effect3, Action action3,
-            FunctionBinary functionBinary, PageKey pageKey, PageKey pageKey2, String str2, Effect effect4, List list, Effect effect5, Effect effect6, Effect effect7, MessageActions messageActions, SelectionBinding selectionBinding, boolean z2, Effect effect8, ComposeScope composer,
+            FunctionBinary functionBinary, SwipeAction pageKey, SwipeAction pageKey2, String str2, Effect effect4, List list, Effect effect5, Effect effect6, Effect effect7, MessageActions messageActions, SelectionBinding selectionBinding, boolean z2, Effect effect8, ComposeScope composer,
             int changed) {
         boolean searchActive = messageActions.active;
-        List items = conversationList.items;
+        List items = conversationList.sections;
         composer.startRestartGroup(-1652801650);
         int dirty = changed | (composer.changedInstance(conversationList) ? 4 : 2) | (composer.changed(action) ? 32 : 16);
         dirty = dirty | (composer.changed(effect) ? 256 : 128) | 0xc00;
@@ -1185,7 +1185,7 @@ public abstract class MailListComposablesKt {
             dirty |= composer.changedInstance(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeColors themeColors = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors;
+            ColorPalette themeColors = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors;
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
@@ -1337,7 +1337,7 @@ public abstract class MailListComposablesKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ThemeLocal localTheme = ThemeLocals.LocalTheme;
-            ThemeColors themeColors = ((ThemeValues) composer.consume(localTheme)).colors;
+            ColorPalette themeColors = ((ThemeValues) composer.consume(localTheme)).colors;
             ModifierCompanion companion = ModifierCompanion.companion;
             UiModifier rowModifier = CloseUtils.paddingSymmetric(SurfaceDefaults.background(ShapeFactory.fillMaxWidth(companion, 1.0f), themeColors.surfaceVariant, ComposableLambdas.rectangleShape), 8.0f, 8.0f);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;

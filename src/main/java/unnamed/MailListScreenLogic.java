@@ -76,7 +76,7 @@ public final class MailListScreenLogic implements BinaryFunction {
         // Loading is shown while refreshing, or while the first load of an empty list is running
         boolean showLoading = true;
         if (!((Boolean) refreshingState.getValue()).booleanValue()) {
-            if (!((ConversationList) listState.getValue()).conversations.isEmpty() || !((Boolean) loadingState.getValue()).booleanValue()) {
+            if (!((ConversationList) listState.getValue()).sections.isEmpty() || !((Boolean) loadingState.getValue()).booleanValue()) {
                 showLoading = false;
             }
         }
@@ -115,8 +115,8 @@ public final class MailListScreenLogic implements BinaryFunction {
             composeScope.updateRememberedValue(swipeRef);
         }
         Holder2 swipeHolder = (Holder2) swipeRef;
-        PageKey currentKey = ((PagingState) pagingState.getValue()).currentKey;
-        PageKey nextKey = ((PagingState) pagingState.getValue()).nextKey;
+        SwipeAction currentKey = ((SettingsState) pagingState.getValue()).swipeRight;
+        SwipeAction nextKey = ((SettingsState) pagingState.getValue()).swipeLeft;
         PendingUndo pendingUndo = (PendingUndo) pendingUndoState.getValue();
         // Null when no undo is pending.
         String undoLabel = pendingUndo != null ? pendingUndo.label : null;
@@ -160,11 +160,11 @@ public final class MailListScreenLogic implements BinaryFunction {
         toggleAdvanced.getClass();
         MessageActions messageActions = new MessageActions();
         messageActions.query = searchQuery;
-        messageActions.searchActive = searchActive;
+        messageActions.active = searchActive;
         messageActions.showAdvanced = showAdvanced;
         messageActions.onQueryChange = onQueryChange;
-        messageActions.onClear = searchClear;
-        messageActions.onToggleAdvanced = toggleAdvanced;
+        messageActions.onLeave = searchClear;
+        messageActions.onAdvanced = toggleAdvanced;
         // Keeps the field stores above from being reordered after the later stores that hand
         // messageActions on.
         VarHandle.storeStoreFence();

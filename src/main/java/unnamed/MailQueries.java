@@ -58,52 +58,52 @@ public final class MailQueries implements Mapper {
                 }
                 case 5: {
                     String argument = this.argument;
-                    MessageUpdate update = (MessageUpdate) below;
+                    AccountFormState update = (AccountFormState) below;
                     // 131039 is 131071 (the low 17 bits all set) minus 32, so only bit 5 is clear.
                     // Counting the 17 values after update from 0, argument sits in slot 5, so the
                     // cleared bit lines up with the argument's slot. Moving one means moving the
                     // other.
-                    return MessageUpdate.copy(update, null, null, null, null, null, argument, null, false, false, null, null, false, null,
+                    return AccountFormState.copy(update, null, null, null, null, null, argument, null, false, false, null, null, false, null,
                             false, false, null, 131039);
                 }
                 case 6: {
                     String argument = this.argument;
-                    MessageUpdate update = (MessageUpdate) below;
+                    AccountFormState update = (AccountFormState) below;
                     // 131007 is 131071 minus 64, so only bit 6 is clear, matching argument in slot
                     // 6 of the 17 values after update.
-                    return MessageUpdate.copy(update, null, null, null, null, null, null, argument, false, false, null, null, false, null,
+                    return AccountFormState.copy(update, null, null, null, null, null, null, argument, false, false, null, null, false, null,
                             false, false, null, 131007);
                 }
                 case 7: {
                     String argument = this.argument;
-                    MessageUpdate update = (MessageUpdate) below;
+                    AccountFormState update = (AccountFormState) below;
                     // 131055 is 131071 minus 16, so only bit 4 is clear, matching argument in slot
                     // 4.
-                    return MessageUpdate.copy(update, null, null, null, null, argument, null, null, false, false, null, null, false, null,
+                    return AccountFormState.copy(update, null, null, null, null, argument, null, null, false, false, null, null, false, null,
                             false, false, null, 131055);
                 }
                 case 8: {
                     String argument = this.argument;
-                    MessageUpdate update = (MessageUpdate) below;
+                    AccountFormState update = (AccountFormState) below;
                     // 131063 is 131071 minus 8, so only bit 3 is clear, matching argument in slot
                     // 3.
-                    return MessageUpdate.copy(update, null, null, null, argument, null, null, null, false, false, null, null, false, null,
+                    return AccountFormState.copy(update, null, null, null, argument, null, null, null, false, false, null, null, false, null,
                             false, false, null, 131063);
                 }
                 case 9: {
                     String argument = this.argument;
-                    MessageUpdate update = (MessageUpdate) below;
+                    AccountFormState update = (AccountFormState) below;
                     // 131067 is 131071 minus 4, so only bit 2 is clear, matching argument in slot
                     // 2.
-                    return MessageUpdate.copy(update, null, null, argument, null, null, null, null, false, false, null, null, false, null,
+                    return AccountFormState.copy(update, null, null, argument, null, null, null, null, false, false, null, null, false, null,
                             false, false, null, 131067);
                 }
                 case 10: {
                     String argument = this.argument;
-                    MessageUpdate update = (MessageUpdate) below;
+                    AccountFormState update = (AccountFormState) below;
                     // 131070 is 131071 minus 1, so only bit 0 is clear, matching argument in slot
                     // 0. None of these cases puts argument in slot 1.
-                    return MessageUpdate.copy(update, argument, null, null, null, null, null, null, false, false, null, null, false, null,
+                    return AccountFormState.copy(update, argument, null, null, null, null, null, null, false, false, null, null, false, null,
                             false, false, null, 131070);
                 }
                 case 11:

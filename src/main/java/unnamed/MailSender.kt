@@ -39,7 +39,7 @@ class MailSender {
         // its state.
         val account = this.session.accounts.find(record.accountId) ?: return false
         val folder = this.sessionFactory.getSession(record.accountId) ?: return false
-        val fileSauces = File(record.filePath)
+        val fileSauces = File(record.rawMimePath)
         if (!fileSauces.exists()) {
             log.record(record.id, OutboxState.FAILED, "message file is missing")
             this.failureLog.notifySendFailure(record.id, "", "The message file is missing.")
@@ -88,7 +88,7 @@ class MailSender {
 
     suspend fun resendInterrupted(record: OutboxRecord): Boolean {
         val log = this.clock
-        val fileSauces = File(record.filePath)
+        val fileSauces = File(record.rawMimePath)
         // Message-ID taken from the header block of the stored message
         val sentName: String? = if (fileSauces.exists()) {
             BufferedReader(InputStreamReader(FileInputStream(fileSauces), Charsets.UTF_8), 8192).use { messageId ->
@@ -117,7 +117,7 @@ class MailSender {
             ?: store.listFolders(record.accountId).firstOrNull { folder2 -> folder2.name.equals("Sent", ignoreCase = true) }
             ?: return false
         // Look back one day before the queue time
-        val since = record.queuedAt - 86400000L
+        val since = record.createdAt - 86400000L
         // If no copy turns up in Sent, the message is taken as undelivered and set to HOLD to be
         // sent again.
         if (folder.findMessage(findAlbum.name, since, sentName) == null) {

@@ -19,7 +19,7 @@ class MailSyncer(
     private val store: HeaderCacheStore,
     private val folders: LabelSink,
     private val notifier: SyncNotifier,
-    private val errorLog: ErrorLogStore,
+    private val errorLog: ErrorLog,
     private val backend: PathLoader,
     private val scope: CoroutineScope,
 ) {

@@ -187,7 +187,7 @@ internal class MultiActionHandler(
                         state.update { current ->
                             current.copy(
                                 isDownloading = false,
-                                localFile = localFile,
+                                pendingUpdate = localFile,
                             )
                         }
                     }

@@ -22,7 +22,7 @@ class PushController {
         @Suppress("UNCHECKED_CAST")
         val accounts = Throwables.createFlow(dao.db, false, arrayOf("accounts"), SwitchFunction2(3)) as Flow<List<AccountRecord>>
         val pushEnabled = accounts.map { list -> list.any { it.pushEnabled } }
-        val inFront = js2.l.getLifecycle().currentStateFlow.map { it.isAtLeast(Lifecycle.State.STARTED) }
+        val inFront = js2.l.lifecycle.currentStateFlow.map { state: Lifecycle.State -> state.isAtLeast(Lifecycle.State.STARTED) }
         val starter = ForegroundStarter(application!!)
         val handler = MultiActionHandler(10)
         handler.target = starter

@@ -382,14 +382,14 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final SharedScheduler scheduler = SharedScheduler.INSTANCE;
                 final DriveClient driveClient = new DriveClient();
                 VarHandle.storeStoreFence();
-                final AccountRepository accountRepository = (AccountRepository) this.component.accountRepositoryProvider.get();
+                final MailAccountCreator accountRepository = this.component.mailAccountCreator();
                 final CloudSyncRepository cloudSyncRepository = new CloudSyncRepository();
-                cloudSyncRepository.accountDao = accountDao;
-                cloudSyncRepository.notificationRepository = notificationRepository;
-                cloudSyncRepository.googleAuthClient = googleAuthClient;
-                cloudSyncRepository.driveClient = driveClient;
-                cloudSyncRepository.accountRepository = accountRepository;
-                cloudSyncRepository.state = StateFlowFactory.create(new SyncStatus(null, false));
+                cloudSyncRepository.accountStore = accountDao;
+                cloudSyncRepository.settingsStore = notificationRepository;
+                cloudSyncRepository.tokenProvider = googleAuthClient;
+                cloudSyncRepository.authClient = driveClient;
+                cloudSyncRepository.oauthClient = accountRepository;
+                cloudSyncRepository.syncState = StateFlowFactory.create(new SyncState(null, false));
                 VarHandle.storeStoreFence();
                 return cloudSyncRepository;
             }
@@ -451,11 +451,11 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final AccountDao accountDao = this.component.accountDao();
                 final ConfigStore configStore = this.component.configStore();
                 final ReplyComposer replyComposer = new ReplyComposer();
-                replyComposer.dbHolder = dbHolder;
+                replyComposer.messageStore = dbHolder;
                 replyComposer.draftDao = draftDao;
                 replyComposer.contentStore = contentStore;
-                replyComposer.credentialStore = credentialStore;
-                replyComposer.accountDao = accountDao;
+                replyComposer.tagStore = credentialStore;
+                replyComposer.accountStore = accountDao;
                 replyComposer.configStore = configStore;
                 VarHandle.storeStoreFence();
                 return replyComposer;
@@ -466,7 +466,7 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final TaskDispatcher dispatcher = DispatcherSet.background;
                 final SharedScheduler scheduler = SharedScheduler.INSTANCE;
                 final DraftAttachmentStore draftAttachmentStore = new DraftAttachmentStore();
-                draftAttachmentStore.application = application;
+                draftAttachmentStore.app = application;
                 VarHandle.storeStoreFence();
                 return draftAttachmentStore;
             }
@@ -519,9 +519,9 @@ public final class ServiceProvider2 implements AbstractProvider {
                 articleRepository.attachmentDao = attachmentDao;
                 articleRepository.articleConfig = articleConfig;
                 articleRepository.workRepository = workRepository;
-                articleRepository.accountRepository = accountRepository;
-                articleRepository.gate = new Gate();
-                articleRepository.jobs = new LinkedHashMap<>();
+                articleRepository.accounts = accountRepository;
+                articleRepository.lock = new SyncLock();
+                articleRepository.messageIdCache = new LinkedHashMap<>();
                 VarHandle.storeStoreFence();
                 return articleRepository;
             }
@@ -556,7 +556,7 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final AccountDao accountDao = this.component.accountDao();
                 final NotificationRepository notificationRepository = (NotificationRepository) this.component.notificationRepositoryProvider.get();
                 final SyncPolicy syncPolicy = (SyncPolicy) this.component.syncPolicyProvider.get();
-                final ThreadRepository threadRepository = new ThreadRepository();
+                final ListConfig threadRepository = new ListConfig();
                 threadRepository.accountDao = accountDao;
                 threadRepository.notificationRepository = notificationRepository;
                 threadRepository.syncPolicy = syncPolicy;
@@ -565,7 +565,7 @@ public final class ServiceProvider2 implements AbstractProvider {
             }
             case 43: {
                 final File filesDir = ((MailcoachApplication) this.component.appHolder.application).getFilesDir();
-                final LogFiles logFiles = new LogFiles();
+                final CrashReportStore logFiles = new CrashReportStore();
                 logFiles.directory = filesDir;
                 VarHandle.storeStoreFence();
                 return logFiles;

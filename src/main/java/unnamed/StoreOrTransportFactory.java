@@ -3,6 +3,7 @@ package unnamed;
 import com.melletix.k9.mail.AuthType;
 import com.melletix.k9.mail.ConnectionSecurity;
 import com.melletix.k9.mail.ServerSettings;
+import com.melletix.k9.mail.ssl.TrustedSocketFactory;
 import com.melletix.k9.mail.store.imap.ImapStore;
 import com.melletix.k9.mail.transport.smtp.SmtpTransport;
 
@@ -16,7 +17,7 @@ public final class StoreOrTransportFactory implements Effect {
     public ConnectionSettings config;
     public SharedState clientSettings;
     public String password;
-    public MiscPlatformAdapter socketFactory;
+    public TrustedSocketFactory socketFactory;
 
     public StoreOrTransportFactory(int kind) {
         this.kind = kind;
@@ -29,7 +30,7 @@ public final class StoreOrTransportFactory implements Effect {
                 ConnectionSettings config3 = config;
                 AuthType authType3 = authType;
                 String password3 = password;
-                MiscPlatformAdapter factory3 = socketFactory;
+                TrustedSocketFactory factory3 = socketFactory;
                 SharedState oauth3 = this.clientSettings;
                 ImapStore.Companion companion = ImapStore.Companion;
                 ServerSettings.Companion companion2 = ServerSettings.Companion;
@@ -61,7 +62,7 @@ public final class StoreOrTransportFactory implements Effect {
                 ConnectionSettings config2 = config;
                 AuthType authType2 = authType;
                 String password2 = password;
-                MiscPlatformAdapter factory2 = socketFactory;
+                TrustedSocketFactory factory2 = socketFactory;
                 SharedState oauth2 = this.clientSettings;
                 ServerSettings.Companion companion3 = ServerSettings.Companion;
                 String str3 = config2.smtpHost;

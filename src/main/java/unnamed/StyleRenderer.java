@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class StyleRenderer implements AccountRepository {
+public final class StyleRenderer implements TriAction {
   public Pen layer;
   public boolean visible;
   public float width;
@@ -10,7 +10,7 @@ public final class StyleRenderer implements AccountRepository {
   public Transform paint;
 
   @Override
-  public Object apply(final Object canvas, final Object scene, final Object renderer) {
+  public Object invoke(final Object canvas, final Object scene, final Object renderer) {
     // Each field is read once into a local, so params and the draw call see one consistent set of
     // values.
     Pen layer = this.layer; boolean visible = this.visible;

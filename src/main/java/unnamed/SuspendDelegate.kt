@@ -17,7 +17,7 @@ class SuspendDelegate(private val variant: Int) : Action {
             0 -> {
                 // Only second is cast to a non-null Action. The first element may be null.
                 val sources = arrayOf(first, second as Action)
-                val transform = third as AccountRepository
+                val transform = third as TriAction
                 Throwables.combine(
                     collector,
                     ArrayFactory.DEFAULT,

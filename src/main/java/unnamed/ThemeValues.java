@@ -8,12 +8,14 @@ public final class ThemeValues {
     public final Typography typography;
     public final Shapes shapes;
     public final MotionScheme motionScheme;
+    public ColorPalette colors;
 
     public ThemeValues(ColorScheme colorScheme, Typography typography, Shapes shapes, MotionScheme motionScheme) {
         this.colorScheme = colorScheme;
         this.typography = typography;
         this.shapes = shapes;
         this.motionScheme = motionScheme;
+        this.colors = colorScheme;
     }
 
     @Override

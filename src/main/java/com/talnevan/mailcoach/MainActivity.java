@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import unnamed.AppLockManager;
 import unnamed.MainViewModel;
-import unnamed.MessageFragment;
+import unnamed.MessageScreens;
 import unnamed.a20;
 import unnamed.a83;
 import unnamed.a90;
@@ -282,13 +282,13 @@ public final class MainActivity extends f01 implements f31 {
 
         Intent deepLinkIntent = getIntent();
         deepLinkIntent.getClass();
-        String messageId = MessageFragment.getMessageIdFromIntent(deepLinkIntent);
+        String messageId = MessageScreens.getMessageIdFromIntent(deepLinkIntent);
         // The launch intent is read here. onNewIntent applies the same two updates for later
         // intents.
         deepLinkState.j(messageId);
         Intent deepLinkIntent2 = getIntent();
         deepLinkIntent2.getClass();
-        Boolean isOutboxLink = MessageFragment.isOutboxDeepLink(deepLinkIntent2);
+        Boolean isOutboxLink = MessageScreens.isOutboxDeepLink(deepLinkIntent2);
         lockState.k(null, isOutboxLink);
 
         yv1 contentLambda = new yv1(1);
@@ -352,9 +352,9 @@ public final class MainActivity extends f01 implements f31 {
         // A null intent throws before either state is touched.
         intent.getClass();
         super.onNewIntent(intent);
-        String messageId = MessageFragment.getMessageIdFromIntent(intent);
+        String messageId = MessageScreens.getMessageIdFromIntent(intent);
         deepLinkState.j(messageId);
-        Boolean isOutboxLink = MessageFragment.isOutboxDeepLink(intent);
+        Boolean isOutboxLink = MessageScreens.isOutboxDeepLink(intent);
         lockState.k(null, isOutboxLink);
     }
 

@@ -1,0 +1,105 @@
+package com.talnevan.mailcoach.core.sync
+
+import android.content.Context
+import android.util.Log
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.melletix.k9.mail.store.imap.OpenMode
+import com.talnevan.mailcoach.MailcoachApplication
+import com.talnevan.mailcoach.core.database.MailcoachDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.AccountRepository
+import unnamed.ComponentRegistry
+import unnamed.DatabaseCalls
+import unnamed.ImapFolderOps
+import unnamed.ImapFolderOps.Companion.toFlag
+import unnamed.MessageFlag
+import unnamed.OperationState
+import unnamed.OperationType
+import unnamed.PendingOperationDao
+import unnamed.PendingOperationRecord
+import unnamed.SqlConnection
+
+/**
+ * Replays the queued offline actions (pending_operations, unique work "mailcoach.operations") on
+ * the accounts' IMAP servers: SET_FLAG ("FLAG=true|false"), MOVE (destination folder) and DELETE.
+ * A replayed operation is removed from the queue; a failed one stays PENDING for the next run until
+ * it has failed MAX_ATTEMPTS times, then it is marked FAILED.
+ */
+class OperationsWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+
+    override fun b(continuation: Continuation<in CoroutineWorker.Result>): Any? =
+        ::replay.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun replay(): CoroutineWorker.Result = withContext(Dispatchers.IO) {
+        val component = (applicationContext as MailcoachApplication).appComponent as ComponentRegistry
+        val repository = component.workRepository()
+        val database = repository.database as MailcoachDatabase
+        val dao = repository.processor as PendingOperationDao
+        val clients = component.accountRepositoryProvider.get() as AccountRepository
+        var retry = false
+        for (account in component.accountDao().getAll()) {
+            for (operation in dao.getPending(account.id)) {
+                try {
+                    apply(database, clients, operation)
+                    delete(dao, operation.id)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("MailcoachOperations", "operation ${operation.id} failed", e)
+                    val attempts = operation.attemptCount + 1
+                    val state = if (attempts >= MAX_ATTEMPTS) OperationState.FAILED else OperationState.PENDING
+                    if (state == OperationState.PENDING) retry = true
+                    dao.updateState(operation.id, state, attempts, e.message ?: e.toString(), System.currentTimeMillis(), null)
+                }
+            }
+        }
+        if (retry) CoroutineWorker.Result.retry() else CoroutineWorker.Result.success()
+    }
+
+    private suspend fun apply(database: MailcoachDatabase, clients: AccountRepository, operation: PendingOperationRecord) {
+        // A message that is gone locally has nothing left to replay.
+        val message = database.messageDao.findById(operation.targetId) ?: return
+        val folder = database.folderDao.findById(message.folderId) ?: return
+        val client = clients.clientFor(operation.accountId) as? ImapFolderOps
+            ?: throw IllegalStateException("no mail client for account ${operation.accountId}")
+        client.runOnIo {
+            val imapFolder = client.store.getFolder(folder.remoteName)
+            imapFolder.open(OpenMode.READ_WRITE)
+            try {
+                val messages = client.getMessagesByUid(listOf(message.uid), imapFolder)
+                when (operation.type) {
+                    OperationType.SET_FLAG -> {
+                        val (flag, value) = operation.payload.split("=", limit = 2)
+                        imapFolder.setFlags(messages, setOf(MessageFlag.valueOf(flag).toFlag()), value.toBoolean())
+                    }
+                    OperationType.MOVE -> imapFolder.moveMessages(messages, client.store.getFolder(operation.payload))
+                    OperationType.DELETE -> imapFolder.deleteMessages(messages)
+                }
+            } finally {
+                imapFolder.close()
+            }
+        }
+    }
+
+    private fun delete(dao: PendingOperationDao, id: Long) {
+        DatabaseCalls.perform(dao.db, false, true) { connection ->
+            val statement = (connection as SqlConnection).prepare("DELETE FROM `pending_operations` WHERE `id` = ?")
+            try {
+                statement.bindLong(1, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            Unit
+        }
+    }
+
+    private companion object {
+        const val MAX_ATTEMPTS = 5
+    }
+}

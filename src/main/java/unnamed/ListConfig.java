@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The mail list's configuration source (the app component's binding 42, handed to MailListViewModel):
+ * the stored accounts, the preference store the list settings are written through, and the sync policy.
+ */
+public final class ListConfig {
+    public AccountDao accountDao;
+    public NotificationRepository notificationRepository;
+    public SyncPolicy syncPolicy;
+}

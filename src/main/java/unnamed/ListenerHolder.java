@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds the one listener a screen part registers while it is shown; the disposable effect that
+ * registered it clears it again on dispose, so nothing is called back after the part leaves.
+ */
+public class ListenerHolder {
+    public Action listener;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The backup-and-restore service the settings screen talks to (CloudSyncRepository). */
+public interface SyncService {
+}
