@@ -1,0 +1,88 @@
+// Static holder mixing several libraries under one renamed name (MimeParser); each member says what it stands in for.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class MimeParser {
+    private MimeParser() {
+    }
+
+    /** Compose rememberComposableLambda(key, tracked = true, block). */
+    public static AnimationConfig composableLambda(int key, Object block, Object composer) {
+        return a20.remembered(composer, key, block);
+    }
+
+    /** androidx.lifecycle JvmViewModelProviders.createViewModel: a view model through its no-argument constructor. */
+    public static CloseableViewModel instantiate(Class modelClass) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = modelClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (CloseableViewModel) constructor.newInstance();
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
+    /** navigation-compose NavGraphBuilder.composable(route, arguments, transitions, content): adds a destination that shows content. */
+    public static void addRoute(RouteGraphBuilder nav, String route, java.util.List arguments, Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition, AnimationConfig content, int mask) {
+        Destination destination = new Destination("composable");
+        destination.setRoute(route);
+        if (arguments != null) {
+            destination.arguments.addAll(arguments);
+        }
+        destination.content = content;
+        nav.addDestination(destination);
+    }
+
+    /** Compose LaunchedEffect(key) { block }. */
+    public static void launchedEffect(Function2 block, Object composer, Object key) {
+        ((y21) composer).launchedEffect(block, key);
+    }
+
+    /** Compose LaunchedEffect(key) { block }. */
+    public static void effect(Function2 block, Object composer, Object key) {
+        ((y21) composer).launchedEffect(block, key);
+    }
+
+    /** Compose DisposableEffect(key) { effect }. */
+    public static void observe(Object key, Function1 effect, Object composer) {
+        ((y21) composer).disposableEffect(effect, key);
+    }
+
+    /** Compose createCompositionCoroutineScope: a scope cancelled when its slot leaves the composition. */
+    public static TaskScope rememberScope(Object composer) {
+        return new CompositionScope(((y21) composer).effectContext);
+    }
+
+    /** The scope rememberScope gives: a child Job of the composition's, cancelled when forgotten. */
+    public static final class CompositionScope implements TaskScope, y21.RememberObserver {
+        private final kotlin.coroutines.CoroutineContext context;
+        private final kotlinx.coroutines.Job job;
+
+        CompositionScope(kotlin.coroutines.CoroutineContext parent) {
+            job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key));
+            context = parent.plus(job);
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            job.cancel(null);
+        }
+    }
+}
