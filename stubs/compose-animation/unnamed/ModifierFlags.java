@@ -6,6 +6,15 @@ public final class ModifierFlags {
     private ModifierFlags() {
     }
 
+    /**
+     * The message screens' text item (app code, merged into this holder): the text under the modifier. The four
+     * callbacks and the navigate callback are the item's link handlers; the text carries no links here.
+     */
+    public static void messageContent(SessionController navigator, String text, Modifier modifier, Object style, Callback1 first,
+            Callback1 second, Callback1 third, Callback1 fourth, Callback1 onNavigate, y21 composer, int changed) {
+        TextComposables.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 0xe, 0, 131070);
+    }
+
     /** tween(durationMillis, delayMillis, easing) with Kotlin defaults (mask bit 1: no delay; bit 2: FastOutSlowIn). */
     public static TimeoutConfig spec(int durationMillis, int mask, Object easing) {
         return new TimeoutConfig(durationMillis, asEasing(easing), mask);

@@ -6,10 +6,10 @@ public class SelectionState {
     public Handle handle;
     public Mode mode;
     public SelectionRange range;
-    public kotlinx.coroutines.flow.MutableSharedFlow<Object> emitter = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    public Emitter emitter = new Emitter();
     public SnapshotRef snapshotRef = new SnapshotRef();
-    public Object input;
-    public Object modeState;
+    public Input input = new Input();
+    public MutableStateHolder modeState = new MutableStateHolder(null);
 
     public boolean isActive() {
         return active;
@@ -21,6 +21,22 @@ public class SelectionState {
 
     public SelectionRange range() {
         return range;
+    }
+
+    /** onValueChange: each new text field value goes to the field's callback. */
+    public static final class Emitter {
+        public Action onValueChange;
+
+        public void emit(Object value) {
+            if (onValueChange != null) {
+                onValueChange.invoke(value);
+            }
+        }
+    }
+
+    /** The field's state as the manager reads it: the text it shows. */
+    public static final class Input {
+        public StyledText value = new StyledText("", java.util.Collections.emptyList());
     }
 
     /** The text field value the manager holds. */

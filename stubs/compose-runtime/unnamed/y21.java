@@ -472,6 +472,11 @@ public abstract class y21 {
         endGroup();
     }
 
+    /** endReplaceableGroup: ends the innermost group. */
+    public void endReplaceableGroup(boolean node) {
+        endGroup();
+    }
+
     public void endNode(boolean node) {
         endGroup();
     }

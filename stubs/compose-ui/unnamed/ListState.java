@@ -19,6 +19,30 @@ public final class ListState {
         return ((Number) offset.getValue()).intValue();
     }
 
+    /**
+     * layoutInfo.visibleItemsInfo: the (index, key) pairs the lazy list laid out last, in order. Nothing is
+     * measured, so the lazy list reports every item it composed (setVisibleItems).
+     */
+    private final MutableStateHolder visible = ResultUtils.mutableStateOf(java.util.Collections.emptyList());
+
+    public java.util.List<VisibleItem> visibleItems() {
+        return (java.util.List<VisibleItem>) visible.getValue();
+    }
+
+    public void setVisibleItems(java.util.List<VisibleItem> items) {
+        visible.setValue(java.util.List.copyOf(items));
+    }
+
+    /** LazyListItemInfo: an item's index and key. */
+    public record VisibleItem(int index, Object key) {
+    }
+
+    /** snapshotFlow { firstVisibleItemIndex == 0 && firstVisibleItemScrollOffset == 0 }. */
+    public kotlinx.coroutines.flow.Flow atTopFlow() {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.combine(index, offset,
+                (first, second, k) -> ((Number) first).intValue() == 0 && ((Number) second).intValue() == 0));
+    }
+
     /** requestScrollToItem / scrollToItem: the item becomes the first visible one. */
     public void requestScrollToItem(int itemIndex, int scrollOffset) {
         index.setValue(Math.max(0, itemIndex));

@@ -7,7 +7,7 @@ public final class SlotMeasurer {
     public AlignmentSpec startGutter;
     public AlignmentSpec endGutter;
     public HelperProcessor2 padding;
-    public State spacing;
+    public Item spacing;
     public float topPadding;
 
     public static int alignedY(SlotMeasurer measurer, int contentHeight, int verticalPadding, Point2 placeable) {

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ValueEvent {
+    /** What the event carries (a slider's drag value). */
+    public Object payload;
 }

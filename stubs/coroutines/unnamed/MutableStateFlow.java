@@ -8,11 +8,17 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow<Object>, ok3, MutableValueFlow {
+public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow<Object>, ok3, MutableValueFlow, MutableState {
     private final kotlinx.coroutines.flow.MutableStateFlow<Object> delegate;
 
     public MutableStateFlow(Object initialValue) {
         this.delegate = StateFlowKt.MutableStateFlow(initialValue);
+    }
+
+    /** MutableState's set: the same updateState under the name view-model callers use. */
+    @Override
+    public final boolean set(Object expected, Object newValue) {
+        return update(expected, newValue);
     }
 
     /** StateFlow's updateState: with no expected value it sets, otherwise it compares and sets. */

@@ -5,6 +5,18 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /**
+     * Compose material3 PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, enabled,
+     * threshold, content): a box holding the content, with the indicator over it.
+     */
+    public static void renderContent(boolean isRefreshing, Effect onRefresh, Modifier modifier, Pen state, Object contentAlignment,
+            AnimationConfig indicator, boolean enabled, float threshold, AnimationConfig content, y21 composer, int changed) {
+        composer.startUiNode("PullToRefreshBox", modifier);
+        content.invoke(BoxScopeImpl.INSTANCE, composer, 6);
+        indicator.invoke(BoxScopeImpl.INSTANCE, composer, 6);
+        composer.endUiNode();
+    }
+
     public static Object createFailure(Throwable exception) {
         return new ResultFailure(exception);
     }

@@ -7,6 +7,16 @@ public final class yf1 {
     private yf1() {
     }
 
+    /** Compose rememberScrollState() (merged into this holder). */
+    public static ScrollState J(y21 composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    /** Compose Modifier.verticalScroll(state, enabled) (merged into this holder). */
+    public static UiModifier M(Modifier modifier, ScrollState state, boolean enabled) {
+        return Scrolling.verticalScroll(modifier, state, enabled);
+    }
+
     public static void O(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

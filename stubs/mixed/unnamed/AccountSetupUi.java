@@ -4,7 +4,39 @@ package unnamed;
 import java.io.Closeable;
 
 public final class AccountSetupUi {
+
+    /** Compose material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) as ComposableLambdaWrapper spells it. */
+    public static void styledTextField(Effect onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            y21 composer, int changed, int mask) {
+        sd4.p(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
     private AccountSetupUi() {
+    }
+
+    /** The app's back button (account setup): an ArrowLeft icon, described "Back", that calls onBack when clicked. */
+    public static void backButton(Effect onBack, ComposeScope composer, int changed) {
+        composer.startRestartGroup(0x6261636b);
+        UiTreeNode node = composer.emitUiNode("Icon", null);
+        node.icon = "ArrowLeft";
+        node.contentDescription = "Back";
+        node.onClick = onBack::invoke;
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                backButton(onBack, (ComposeScope) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Compose Modifier.background(color, shape). */
+    public static UiModifier withBackground(Modifier modifier, long color, Object shape) {
+        return Widgets.background(modifier, color, shape);
+    }
+
+    /** Compose snapshots' unsupported(): the operation isn't allowed on this snapshot, so it always throws. */
+    public static void unsupported() {
+        throw new IllegalStateException("Unsupported operation on this snapshot");
     }
 
     /** Closes resource after a use block; a failure to close is added to cause when there is one. */

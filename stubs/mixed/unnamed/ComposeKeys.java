@@ -5,6 +5,14 @@ public final class ComposeKeys {
     private ComposeKeys() {
     }
 
+    /** The default value of a composition local (what LazyValueFactory kind 13 yields where nothing is provided). */
+    public static final Object DEFAULT = new Object() {
+        @Override
+        public String toString() {
+            return "CompositionLocalDefault";
+        }
+    };
+
     /** ComposeUiNode.SetMeasurePolicy. */
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
     public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;

@@ -7,6 +7,16 @@ public final class FlowHelper {
     private FlowHelper() {
     }
 
+    /** Compose Modifier.clip(shape). */
+    public static UiModifier padded(Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** Compose ui Modifier.clip(shape). */
+    public static UiModifier clip(Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
     /** androidx.navigation navOptions { popUpTo(...) }: a NavOptionsScope builder whose popUpTo settings come from the given NavOptionsBuilder lambda (Gate: count = popUpToId, armed = inclusive, fired = saveState). */
     public static Function1 toAction(Object popUpToBuilder) {
         return scope -> {

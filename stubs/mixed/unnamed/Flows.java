@@ -9,6 +9,24 @@ public final class Flows {
     private Flows() {
     }
 
+    /** Compose foundation MutableInteractionSource(): a new interaction source. */
+    public static SuspendAction create() {
+        return new InteractionTracker();
+    }
+
+    /**
+     * Compose CompositionLocalConsumerModifierNode.currentValueOf(local): the local's value where nothing
+     * is provided (this stand-in's modifier nodes keep no composition locals).
+     */
+    public static Object find(ModifierNode node, OutcomeBase<?> local) {
+        return local.defaultValue(null);
+    }
+
+    /** Compose MutableInteractionSource(): a new source that keeps the interactions emitted to it. */
+    public static InteractionTracker newInteractionSource() {
+        return new InteractionTracker();
+    }
+
     /**
      * Room withTransaction: runs the suspend block (which begins and ends the transaction itself)
      * to its end on this thread, where the framework SQLite transaction lives.

@@ -7,6 +7,11 @@ public final class KeyClassifier {
     private KeyClassifier() {
     }
 
+    /** kotlinx.coroutines DebugStrings hexAddress: the identity hash code in hex. */
+    public static String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
     /** androidx.compose.ui.input.key.KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
     public static int classify(android.view.KeyEvent event) {
         switch (event.getAction()) {

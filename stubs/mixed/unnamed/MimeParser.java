@@ -8,6 +8,22 @@ public final class MimeParser {
     private MimeParser() {
     }
 
+    /** Compose Modifier.semantics(properties) (merged into this holder). */
+    public static UiModifier withSemantics(Modifier modifier, Action properties) {
+        return SemanticsModifiers.semantics(modifier, properties);
+    }
+
+    /** Compose RectangleShape, background's default shape (merged into this holder): no rounded corners. */
+    public static final BackgroundShape roundShape = new BackgroundShape(0.0f, 0.0f, 0.0f, 0.0f);
+
+    /**
+     * Three composable singletons of the app merged into this holder: the leading icons of the diagnostics and
+     * restore rows (ComposableLambdaWrapper kinds 10 to 12). Their bodies are not in the app's code; they emit nothing.
+     */
+    public static final AnimationConfig ICON_SYNC_ERROR = new AnimationConfig(1011370845, false, (f21) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final AnimationConfig ICON_CRASH = new AnimationConfig(1011370846, false, (f21) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final AnimationConfig ICON_BACKUP = new AnimationConfig(1011370847, false, (f21) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     /** Compose rememberComposableLambda(key, tracked = true, block). */
     public static AnimationConfig composableLambda(int key, Object block, Object composer) {
         return a20.remembered(composer, key, block);

@@ -8,6 +8,27 @@ public final class Throwables {
     private Throwables() {
     }
 
+    /** Compose DrawModifierNode.invalidateDraw(node): marks a Modifier.Node as pending an update. */
+    public static void invalidate(Object node) {
+        if (node instanceof u32) {
+            ((u32) node).n = true;
+        }
+    }
+
+    /** kotlin.ExceptionsKt.addSuppressed: adds exception to the exceptions suppressed by target (not itself). */
+    public static void addSuppressed(Throwable target, Throwable exception) {
+        if (target != exception) {
+            target.addSuppressed(exception);
+        }
+    }
+
+    /** kotlinx.coroutines.flow.internal withContextUndispatched: runs block(value) in newContext and returns its result. */
+    public static Object collectSuspended(kotlin.coroutines.CoroutineContext newContext, Object value, Object countOrElement,
+            kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(newContext,
+                (scope, inner) -> block.invoke(value, inner), continuation);
+    }
+
     /** Room FlowUtil.createFlow: the block's result now and after every write to the tables. */
     public static Flow<Object> createFlow(Database database, boolean inTransaction, String[] tables, Function1 block) {
         return database.getInvalidationTracker().createFlow(tables, inTransaction, block);
@@ -16,5 +37,10 @@ public final class Throwables {
     /** Room FlowUtil.createFlow, seen as the renamed flow type. */
     public static FlowSource observeTables(Database database, boolean inTransaction, String[] tables, Function1 block) {
         return FlowInput.of(database.getInvalidationTracker().createFlow(tables, inTransaction, block));
+    }
+
+    /** The app's text for a mail failure (the outbox note and the send-failure notice). */
+    public static String describe(FailureReason reason) {
+        return ErrorMessages.describe(reason);
     }
 }

@@ -8,6 +8,14 @@ public final class is {
     private is() {
     }
 
+    /** Compose RectangleShape. */
+    public static final RectShape r = ComposableLambdas.rectangleShape;
+
+    /** androidx.compose.runtime composableLambda(key, block, composer): the block remembered as a composable lambda. */
+    public static AnimationConfig M(int key, Object block, Object composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
     /** kotlinx.coroutines flow(block): the block runs with the collector as its receiver for each collection. */
     @SuppressWarnings("unchecked")
     public static vb0 y(Function2 block) {

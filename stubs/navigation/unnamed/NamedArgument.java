@@ -3,9 +3,10 @@ package unnamed;
 
 public final class NamedArgument {
     public final String name;
-    public final StateHolder settings;
+    /** The argument builder (StateHolder) its settings were made on. */
+    public final Object settings;
 
-    public NamedArgument(String name, StateHolder settings) {
+    public NamedArgument(String name, Object settings) {
         this.name = name;
         this.settings = settings;
     }

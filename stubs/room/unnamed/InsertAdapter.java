@@ -26,6 +26,16 @@ public abstract class InsertAdapter<T> {
         insert(connection, entity);
     }
 
+    /** EntityInsertAdapter.insert(connection, entities): every entity, in order (the generated DAO bodies spell it so). */
+    public final void writeAll(SqlConnection connection, Iterable<? extends T> entities) {
+        bindAll(connection, entities);
+    }
+
+    /** EntityInsertAdapter.insert(connection, entities): every entity, in order (the generated DAO bodies spell it so). */
+    public final void insertAll(SqlConnection connection, Iterable<? extends T> entities) {
+        bindAll(connection, entities);
+    }
+
     /** Inserts every entity, in order, with one statement. */
     public final void bindAll(SqlConnection connection, Iterable<? extends T> entities) {
         if (entities == null) {

@@ -23,8 +23,19 @@ public class AccountDao {
         }
     };
 
+    /** The accounts table as a flow: every account again after each write to it. */
+    public final Queries queries = new Queries();
+
     public AccountDao(Database db) {
         this.db = db;
+    }
+
+    /** The observable queries of the accounts table. */
+    public final class Queries {
+        /** getAll() now and after every change to accounts. */
+        public FlowSource observe() {
+            return Throwables.observeTables(db, false, new String[] {"accounts"}, new SwitchFunction2(3));
+        }
     }
 
     /** Binds the 19 columns in table order at 1..19. */

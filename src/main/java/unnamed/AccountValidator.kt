@@ -9,6 +9,9 @@ class AccountValidator {
     var session: DelegatingFlow<Any?>? = null
     var lastUser: SessionUser? = null
 
+    /** A draft handed over for the compose screen to take once (its "recall" argument set). */
+    @JvmField var recalledDraft: ComposeUiState? = null
+
     suspend fun validate(request: ValidationRequest): Boolean {
         // The store is updated before the check, so it changes whatever the result. It must be
         // set, or !! throws.

@@ -118,8 +118,8 @@ class AutoConfigFetcher2 {
 
   suspend fun lookupConfig(domain: String): MailServerSettings? {
     // A timeout or null result counts as an empty list.
-    val dnsDomains = timeoutOrNull(5000) {
-      AutoConfigFetcher(domain).getOrNull()
+    val dnsDomains = kotlinx.coroutines.withTimeoutOrNull(5000) {
+      AutoConfigFetcher(0, domain, this@AutoConfigFetcher2).run() as List<String>?
     } ?: emptyList()
 
     // "MX.Example.com." becomes "mx.example.com"; if no names remain, returns null.

@@ -11,6 +11,7 @@ internal object BatchDispatcher {
                 OutboxState.HOLDING_PAYLOAD -> Unit
                 OutboxState.QUEUED -> local.applyQueued(token, index)
                 OutboxState.SENDING -> local.applySending(token, index)
+                else -> Unit
             }
         }
     }

@@ -301,6 +301,11 @@ public final class CanvasDrawScopeDelegate implements qm0 {
         return this.drawState.density.getDensity();
     }
 
+    /** DrawScope.size: the packed size being drawn into. */
+    public final long getSize() {
+        return this.drawState.size;
+    }
+
     /**
      * DEFAULT maps to the fill cache, and a StrokeStyle to the stroke cache with its width, cap,
      * miter and join copied in. Any other style calls FatalErrors.fail.

@@ -189,7 +189,7 @@ public final class ComponentRegistry extends ApplicationComponent implements App
 
     @Override
     public OutboxStore outboxStore() {
-        return new OutboxStore(database());
+        return new OutboxStore(dbHolder());
     }
 
     /** Loads message bodies: the account backends, the message and folder tables, the body and attachment rows. */

@@ -140,7 +140,7 @@ public final class ComposableLambda implements f21 {
                 final int changed = (Integer) arg2;
                 // Kinds 10, 13 and 14 make the same call.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    AuthScreensKt.Logo(26.0f, composer, 6);
+                    AuthScreensKt.Logo(26.0f, (ComposeScope) composer, 6);
                 }
                 else {
                     composer.Q();
@@ -151,7 +151,7 @@ public final class ComposableLambda implements f21 {
                 final y21 composer = (y21) arg1;
                 final int changed = (Integer) arg2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    AuthScreensKt.HeaderIcon(6, composer);
+                    AuthScreensKt.HeaderIcon(6, (ComposeScope) composer);
                 }
                 else {
                     composer.Q();
@@ -175,7 +175,7 @@ public final class ComposableLambda implements f21 {
                 final y21 composer = (y21) arg1;
                 final int changed = (Integer) arg2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    AuthScreensKt.Logo(26.0f, composer, 6);
+                    AuthScreensKt.Logo(26.0f, (ComposeScope) composer, 6);
                 }
                 else {
                     composer.Q();
@@ -186,7 +186,7 @@ public final class ComposableLambda implements f21 {
                 final y21 composer = (y21) arg1;
                 final int changed = (Integer) arg2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    AuthScreensKt.Logo(26.0f, composer, 6);
+                    AuthScreensKt.Logo(26.0f, (ComposeScope) composer, 6);
                 }
                 else {
                     composer.Q();

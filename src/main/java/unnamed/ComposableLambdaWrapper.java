@@ -148,7 +148,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
             // Every variant outside 0 to 13 renders the update header.
             default:
-                UpdateScreens.renderUpdateHeader(effect, composeScope, ComposerHelper.changedFlags(1));
+                UpdateScreens.renderUpdateHeaderRow(effect, composeScope, ComposerHelper.changedFlags(1));
                 break;
         }
         return unitValue;

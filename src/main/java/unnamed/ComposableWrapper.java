@@ -25,7 +25,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 ComposeScope scope_ = (ComposeScope) scope;
                 ((Integer) flags).intValue();
                 // Bit 0 of the stored flags is forced on first; stored 4 becomes 5.
-                AuthScreensKt.LabeledContent(label, description, wrappedContent, scope_, ComposeFlags.updateChangedFlags(flags_ | 1));
+                AuthScreensKt.ApprovalLink(label, description, (Effect) wrappedContent, scope_, ComposeFlags.updateChangedFlags(flags_ | 1));
                 return Unit.INSTANCE;
             default:
                 String label2 = this.label;
@@ -34,7 +34,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 int flags2 = this.flags;
                 ComposeScope scope2 = (ComposeScope) scope;
                 ((Integer) flags).intValue();
-                AuthScreensKt.LabeledContent(label2, description2, wrappedContent2, scope2, ComposeFlags.updateChangedFlags(flags2 | 1));
+                AuthScreensKt.ApprovalLink(label2, description2, (Effect) wrappedContent2, scope2, ComposeFlags.updateChangedFlags(flags2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -53,6 +53,10 @@ public final class ComposeUiState {
         this.error = error;
     }
 
+    public static ComposeUiState copy(ComposeUiState state, List attachments, String from, String fromAccountId, String quoteHtml, String quoteText, int fromColorIndex, String to, String cc, String bcc, boolean showCopies, String subject, String body, String inReplyTo, List references, String answering, ComposeMode mode, String error, int mask) {
+        return copy$default(state, attachments, from, fromAccountId, quoteHtml, quoteText, fromColorIndex, to, cc, bcc, showCopies, subject, body, inReplyTo, references, answering, mode, error, mask);
+    }
+
     // Each set bit in mask keeps the matching value of state instead of the given argument.
     public static ComposeUiState copy$default(ComposeUiState state, List attachments, String from, String fromAccountId, String quoteHtml, String quoteText, int fromColorIndex, String to, String cc, String bcc, boolean showCopies, String subject, String body, String inReplyTo, List references, String answering, ComposeMode mode, String error, int mask) {
         List newAttachments;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ConfigCallAdapter(val variant: Int) : Handler2 {
   lateinit var sender: FallbackFlow
 

@@ -14,14 +14,14 @@ public final class ContentLambda2 implements g21 {
        b21 header = this.header;
        int count = this.count;
        b21 footer = this.footer;
-       y21 composition = (y21)composer;
+       ComposeScope composition = (ComposeScope)composer;
        int flags = (Integer)changed;
       // The test receives bit 0 of changed and whether bits 0 and 4 differ from bit 4 alone. When
       // it fails, composition.Q() runs and no buttons are added.
       if (composition.N(flags & 1, (flags & 17) != 16)) {
          ActionPushContent toggle = new ActionPushContent(1);
-         toggle.enabled = enabled;
-         toggle.onChange = header;
+         toggle.checked = enabled;
+         toggle.onCheckedChange = header;
          // Each fence follows the new object's field writes before the object is passed to is.M.
          VarHandle.storeStoreFence();
          SettingsComposablesKt.actionButton(is.M(-205016071, toggle, composition), composition, 6);

@@ -13,7 +13,7 @@ public final class ContentRenderer implements TernaryFunction {
 
   public Action onSelectionChanged;
 
-  public Level bodyContent;
+  public SelectionBinding bodyContent;
 
   public Action onHover;
 
@@ -36,7 +36,7 @@ public final class ContentRenderer implements TernaryFunction {
     ConversationList layout = this.layout;
     Effect onLongClick = this.onLongClick;
     Action onSelectionChanged = this.onSelectionChanged;
-    Level bodyContent = this.bodyContent;
+    SelectionBinding bodyContent = this.bodyContent;
     Action onHover = this.onHover;
     BinaryFunction key = this.key;
     SwipeAction style = this.style;

@@ -283,12 +283,12 @@ public final class ConversationBuilder extends SuspendBlockBase implements SixAr
 
       ThreadUiState uiState = new ThreadUiState();
       uiState.subject = subject;
-      uiState.summary = summary;
-      uiState.starred = starred;
+      uiState.folderLabel = summary;
+      uiState.isFlagged = starred;
       uiState.messages = items;
-      uiState.replyHint = replyHint;
-      uiState.lastMessageId = lastId;
-      uiState.showAll = val;
+      uiState.replyPlaceholder = replyHint;
+      uiState.replyTargetId = lastId;
+      uiState.remoteContentAllowed = val;
       return uiState;
    }
 }

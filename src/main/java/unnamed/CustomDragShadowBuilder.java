@@ -21,7 +21,7 @@ public final class CustomDragShadowBuilder extends View.DragShadowBuilder {
         DensityScale    state   = density; 
         long            size    = shadowSize;
 
-        DirectionMode   direction = DirectionMode.Ltr;
+        cj1             direction = cj1.Ltr;
 
         // unused
         var image = EmptyCanvas.canvas;
@@ -32,14 +32,14 @@ public final class CustomDragShadowBuilder extends View.DragShadowBuilder {
 
         // Move to new state
         DrawParams     state_old     = ctx.drawState;
-        DensityInfo                 oldState    = state_old.state;
-        DirectionMode               oldDirection= state_old.layoutDirection;
-        DrawingSink                 oldCanvas   = state_old.sink;
+        DensityInfo                 oldState    = state_old.density;
+        cj1                         oldDirection= state_old.layoutDirection;
+        DrawingSink                 oldCanvas   = state_old.canvas;
         long                        oldSize     = state_old.size;
 
-        state_old.state            = state;
+        state_old.density          = state;
         state_old.layoutDirection  = direction;
-        state_old.sink             = canvasWrapper;
+        state_old.canvas           = canvasWrapper;
         state_old.size             = size;
 
         canvasWrapper.begin();
@@ -49,9 +49,9 @@ public final class CustomDragShadowBuilder extends View.DragShadowBuilder {
         canvasWrapper.end();
 
         // return to old state
-        state_old.state            = oldState;
+        state_old.density          = oldState;
         state_old.layoutDirection  = oldDirection;
-        state_old.sink             = oldCanvas;
+        state_old.canvas           = oldCanvas;
         state_old.size             = oldSize;
     }
 

@@ -109,7 +109,7 @@ public final class DependencyProvider implements Supplier {
                             ViewModelScopes.scopeOf(stateController),
                             null,
                             null,
-                            new CoroutineStep(
+                            new ComposeAccountsStep(
                                 stateController, null, 0
                             ),
                                 3
@@ -126,7 +126,7 @@ public final class DependencyProvider implements Supplier {
                         ViewModelScopes.scopeOf(stateController),
                         null,
                         null,
-                        new CoroutineStep(
+                        new ComposeAccountsStep(
                             stateController, null, 1
                         ),
                             3
@@ -243,7 +243,7 @@ public final class DependencyProvider implements Supplier {
                     );
                     sv.loadingFlow = Flows.asFlow(sv.loading = StateFlowFactory.create(_falseValue));
                     VarHandle.storeStoreFence();
-                    mailListViewModel.search = sv;
+                    mailListViewModel.searchViewModel = sv;
                     final ReadonlyState _dbState = mailListViewModel.databaseState = Flows.stateIn(
                         _configStore.updates,
                         ViewModelScopes.scopeOf(mailListViewModel),
@@ -398,7 +398,7 @@ public final class DependencyProvider implements Supplier {
                         new StatusCombiner(3, null, 1));
                     final CombinedFlow _selectedAgain = _config.observeSelected();
                     final FlowSource _count = _recentActivity.countFlow();
-                    final ListStateBuilder _stateBuilder = new ListStateBuilder(mailListViewModel, null);
+                    final InboxSummaryBuilder _stateBuilder = new InboxSummaryBuilder(mailListViewModel, null);
                     final FlowInput[] _stateInputs = {_visibleState, _selectedAgain, _folderState, _items, _count};
                     final FallbackFlow _stateSource = new FallbackFlow(6);
                     _stateSource.source = _stateInputs;
@@ -409,7 +409,7 @@ public final class DependencyProvider implements Supplier {
                         _stateSource,
                         ViewModelScopes.scopeOf(mailListViewModel),
                         DispatcherFactory.create(2),
-                        new FolderViewState("Inbox", "", "", emptyList)
+                        new ConversationList("Inbox", "", "", emptyList)
                     );
                     mailListViewModel.dialogFlow = Flows.asFlow(mailListViewModel.dialog = StateFlowFactory.create(null));
                     mailListViewModel.pending = StateFlowFactory.create(emptyList);
@@ -438,12 +438,12 @@ public final class DependencyProvider implements Supplier {
                     passwordCodec = (PasswordCodec) component.passwordCodecProvider.get();
                     session = (Session) component.sessionProvider.get();
                     accountValidator = (AccountValidator) component.accountValidatorProvider.get();
-                    DrawParams drawParams = new DrawParams();
+                    MainViewModel drawParams = new MainViewModel();
                     drawParams.databaseOwner = databaseOwner;
                     drawParams.session = session;
                     drawParams.accountValidator = accountValidator;
                     // The view model holds the validator's own shared state, not a separate one.
-                    drawParams.sharedState = accountValidator.sharedState;
+                    drawParams.sharedState = accountValidator.getStore();
                     HmacGenerator.launch(
                         ViewModelScopes.scopeOf(drawParams),
                         null,
@@ -501,7 +501,7 @@ public final class DependencyProvider implements Supplier {
                     _oAuth = (OAuthHelper) component.oAuthHelperProvider.get();
                     _autoconfiguration = (AutoConfigFetcher2) component.autoConfigFetcherProvider.get();
                     _account = (Session) component.sessionProvider.get();
-                    MailAccountCreator mailAccountCreator = new MailAccountCreator();
+                    AccountSetupViewModel mailAccountCreator = new AccountSetupViewModel();
                     mailAccountCreator.accountDao = _dao;
                     mailAccountCreator.googleAuthClient = _client;
                     mailAccountCreator.oAuthHelper = _oAuth;
@@ -606,7 +606,7 @@ public final class DependencyProvider implements Supplier {
                     _synchronized = (SyncState) component.syncStateProvider.get();
                     _store = (CrashReportStore) component.crashReportStoreProvider.get();
                     _ioDispatcher = (ErrorLog) component.errorLogProvider.get();
-                    SyncDiagnostics syncDiagnostics = new SyncDiagnostics();
+                    SettingsViewModel syncDiagnostics = new SettingsViewModel();
                     syncDiagnostics.database = _database;
                     syncDiagnostics.reSync = _reset;
                     syncDiagnostics.session = _prefs;
@@ -637,7 +637,7 @@ public final class DependencyProvider implements Supplier {
                     }
                     // Only a readable, non-blank file gives a value; a missing file, a blank file
                     // or a failed read all give null.
-                    syncDiagnostics.lastSyncError = (String) (result instanceof Failure ? null : result);
+                    syncDiagnostics.primaryText = (String) (result instanceof Failure ? null : result);
                     CrashReportStore crashStore = syncDiagnostics.crashReportStore;
                     Object crash;
                     // Same rules as the sync-error file, here applied to the crash report.
@@ -659,7 +659,7 @@ public final class DependencyProvider implements Supplier {
                     } catch (Throwable th) {
                         crash = ExceptionsHelper.createFailure(th);
                     }
-                    syncDiagnostics.lastCrash = (String) (crash instanceof Failure ? null : crash);
+                    syncDiagnostics.secondaryText = (String) (crash instanceof Failure ? null : crash);
                     // The cast requires the re-sync dependency to be a SyncRepository, otherwise
                     // ClassCastException.
                     SyncRepository syncRepository = (SyncRepository) syncDiagnostics.reSync;
@@ -676,23 +676,23 @@ public final class DependencyProvider implements Supplier {
                     // 0xf & 2 is 2, so _amount is null. 0xf & 1 is 1, so the first StateOptions
                     // argument is false.
                     final Long _amount = (0xf & 2) != 0 ? null : _zero;
-                    syncDiagnostics.syncStatus = Flows.stateIn(
+                    syncDiagnostics.backupState = Flows.stateIn(
                         _src_1,
                         _scope,
                         _policy,
-                        new StateOptions((0xf & 1) == 0, _amount, false, null)
+                        new BackupState((0xf & 1) == 0, _amount, false, null)
                     );
-                    syncDiagnostics.runningFlow = Flows.asFlow(
+                    syncDiagnostics.backupCandidate = Flows.asFlow(
                         syncDiagnostics.running = StateFlowFactory.create(
                             null
                     )
                     );
-                    syncDiagnostics.messageFlow = Flows.asFlow(
+                    syncDiagnostics.restoreResult = Flows.asFlow(
                         syncDiagnostics.message = StateFlowFactory.create(
                             null
                     )
                     );
-                    syncDiagnostics.databaseState = Flows.stateIn(
+                    syncDiagnostics.settingsState = Flows.stateIn(
                         syncDiagnostics.database.updates,
                         ViewModelScopes.scopeOf(syncDiagnostics),
                         DispatcherFactory.create(2), new SettingsState()
@@ -702,7 +702,7 @@ public final class DependencyProvider implements Supplier {
                     _value_4.source = _events;
                     VarHandle.storeStoreFence();
                     // Reports 30 until the settings store emits its first value.
-                    syncDiagnostics.interval = Flows.stateIn(
+                    syncDiagnostics.syncWindowDays = Flows.stateIn(
                         _value_4,
                         ViewModelScopes.scopeOf(syncDiagnostics),
                         DispatcherFactory.create(2), 30
@@ -718,7 +718,7 @@ public final class DependencyProvider implements Supplier {
                     _updateDownloader = (UpdateDownloader)
                         component.updateDownloaderProvider.get();
                     _listenerHolder = (ListenerHolder) component.listenerHolderProvider.get();
-                    UpdateJob updateJob = new UpdateJob();
+                    UpdateViewModel updateJob = new UpdateViewModel();
                     updateJob.application = _application;
                     updateJob.updateDownloader = _updateDownloader;
                     updateJob.listenerHolder = _listenerHolder;

@@ -33,7 +33,7 @@ public final class DialogContent implements BinaryFunction {
                 ComposeScope $composer = (ComposeScope) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is forced on before the flags are passed. For example, flags 6 becomes 7.
-                MailListComposablesKt.ThreadItem(str, str2, mailbox, messageActions, selectionBinding, unitVarVar, unitVarVar2, $composer, ComposeFlags.changedFlags(i1 | 1));
+                MailListComposablesKt.threadItem(str, str2, mailbox, messageActions, selectionBinding, unitVarVar, unitVarVar2, $composer, ComposeFlags.changedFlags(i1 | 1));
                 return Unit.INSTANCE;
             default:
                 String str3 = title;
@@ -46,7 +46,7 @@ public final class DialogContent implements BinaryFunction {
                 int i2 = flags;
                 ComposeScope $composer2 = (ComposeScope) p1;
                 ((Integer) p2).intValue();
-                MailListComposablesKt.ThreadItem(str3, str4, mailbox2, messageActions2, selectionBinding2, unitVarVar3, unitVarVar4, $composer2, ComposeFlags.changedFlags(i2 | 1));
+                MailListComposablesKt.threadItem(str3, str4, mailbox2, messageActions2, selectionBinding2, unitVarVar3, unitVarVar4, $composer2, ComposeFlags.changedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

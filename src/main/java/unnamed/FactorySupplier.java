@@ -41,7 +41,7 @@ public final class FactorySupplier implements Supplier {
                 return new Object[]{Boolean.FALSE, new char[8192]};
             }
             case 6:
-                return RawFieldParser.a();
+                return new RawFieldParser();
             case 7:
                 // The deque sits behind a SoftReference, so the collector may clear it under
                 // memory pressure.

@@ -165,8 +165,8 @@ class FlowBridge(
     suspend fun start(index: Int) {
         if (index > 0) {
             val started = stateField as FlagValue
-            if (!started.element) {
-                started.element = true
+            if (!started.value) {
+                started.value = true
                 (downstreamField as FlowCollector).emit(Phase.START)
             }
         }

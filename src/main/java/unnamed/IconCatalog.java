@@ -32,6 +32,11 @@ public final class IconCatalog {
     public static final Lazy<Object> markUnread = vector("Mail", IconCatalog.PLACEHOLDER);
     public static final Lazy<Object> moreActions = vector("EllipsisVertical", IconCatalog.PLACEHOLDER);
     public static final Lazy<Object> tintedIcon = vector("Check", IconCatalog.PLACEHOLDER);
+    public static final Lazy<Object> close = vector("X", IconCatalog.PLACEHOLDER);
+    public static final Lazy<Object> calendar = vector("Calendar", IconCatalog.PLACEHOLDER);
+    public static final Lazy<Object> google = vector("Google", IconCatalog.PLACEHOLDER);
+    public static final Lazy<Object> microsoft = vector("Microsoft", IconCatalog.PLACEHOLDER);
+    public static final Lazy<Object> mailServer = vector("Server", IconCatalog.PLACEHOLDER);
 
     private IconCatalog() {
     }

@@ -80,7 +80,7 @@ public final class InboxSummaryBuilder extends po3 implements j21 {
         }
         String email;
         if (single != null) {
-            email = single.account.email;
+            email = single.account.emailAddress;
         } else {
             email = null;
         }

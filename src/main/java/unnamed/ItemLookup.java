@@ -54,7 +54,7 @@ public final class ItemLookup extends SuspendBody implements TernaryFunction {
         String query = this.query;
         ResultUtils.throwOnFailure(result);
         for (Object element : items) {
-          if (DataConverter.areEqual(((FolderInfor) element).id, query)) {
+          if (DataConverter.areEqual(((FolderInfo) element).id, query)) {
             found = element;
             break;
           }
@@ -74,7 +74,7 @@ public final class ItemLookup extends SuspendBody implements TernaryFunction {
           if (items == null || !items.isEmpty()) {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
-              if (DataConverter.areEqual(((FolderInfor) iterator.next()).id, query)) {
+              if (DataConverter.areEqual(((FolderInfo) iterator.next()).id, query)) {
                 known = true;
                 break;
               }
@@ -96,13 +96,13 @@ public final class ItemLookup extends SuspendBody implements TernaryFunction {
             break;
           }
           element = iterator.next();
-        } while (((FolderInfor) element).type != FolderType.INBOX);
-        FolderInfor folderInfor = (FolderInfor) element;
+        } while (((FolderInfo) element).type != FolderRole.INBOX);
+        FolderInfo folderInfor = (FolderInfo) element;
         if (folderInfor != null) {
           found = folderInfor.id;
         } else {
           // No inbox folder: falls back to the first item; a null result leaves found null.
-          FolderInfor firstItem = (FolderInfor) ListUtils.firstInList(items);
+          FolderInfo firstItem = (FolderInfo) ListUtils.firstInList(items);
           if (firstItem != null) {
             found = firstItem.id;
           }

@@ -7,5 +7,7 @@ package unnamed;
 public final class ListConfig {
     public AccountDao accountDao;
     public NotificationRepository notificationRepository;
-    public SyncPolicy syncPolicy;
+    public MailSettings syncPolicy;
+    /** The list filters chosen by the user, as a shared flow of the filter list. */
+    public SharedFlowSource filters;
 }

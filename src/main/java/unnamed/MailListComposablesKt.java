@@ -1230,7 +1230,7 @@ public abstract class MailListComposablesKt {
             MutableItemList actions = CollectionUtils.mutableList();
             actions.add(new MenuItem((ImageIcon) AppIcons.archiveIcon.getValue(), "Archive", selection.onArchive));
             actions.add(new MenuItem((ImageIcon) AppIcons.deleteIcon.getValue(), "Delete", selection.onDelete));
-            actions.add(new MenuItem((ImageIcon) AppIcons.starIcon.getValue(), "Star", selection.onStar));
+            actions.add(new MenuItem((ImageIcon) AppIcons.starIcon.getValue(), "Star", selection.onFlag));
             // The menu always holds Archive, Delete, Star and Read. Move is added before Read only
             // when the selection has folders. With no folders there are four items.
             if (!folders.isEmpty()) {
@@ -1251,7 +1251,7 @@ public abstract class MailListComposablesKt {
                 composer.startReplaceGroup(1429796206);
                 composer.endGroup(false);
             }
-            actions.add(new MenuItem((ImageIcon) AppIcons.readIcon.getValue(), "Read", selection.onRead));
+            actions.add(new MenuItem((ImageIcon) AppIcons.readIcon.getValue(), "Read", selection.onMarkRead));
             MutableItemList menuItems = CollectionUtils.build(actions);
             composer.endGroup(false);
             UiModifier barModifier = CloseUtils.paddingSymmetric(ListWidgets.clipToBounds(SurfaceDefaults.background(FlowHelper.clip(ShapeFactory.fillMaxWidth(modifier, 1.0f), Shapes.topRounded), themeColors.surfaceVariant, ComposableLambdas.rectangleShape)), 8.0f, 10.0f);
@@ -1360,7 +1360,7 @@ public abstract class MailListComposablesKt {
                     0L, composer, 48, 24);
             // The count is the size of selected. For example, three selected messages read "3
             // selected".
-            String selectedCount = selection.selected.size() + " selected";
+            String selectedCount = selection.ids.size() + " selected";
             TextStyleSpec style = ((ThemeValues) composer.consume(localTheme)).typography.titleMedium;
             long color = themeColors.onSurface;
             TextViews.text(selectedCount, CloseUtils.padding(new WeightModifier(1.0f, true), 4.0f, 0.0f, 0.0f, 0.0f, 14), color, 0L, null, null, 0L, null, 0L, 0, false,

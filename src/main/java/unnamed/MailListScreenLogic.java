@@ -17,7 +17,7 @@ public final class MailListScreenLogic implements BinaryFunction {
     public SessionController sessionController;
     public ClipboardManager clipboardManager;
     public Context context;
-    public ScreenScope scope;
+    public TaskScope scope;
     public PreferenceStore preferences;
     public MutableStateHolder listState;
     public MutableStateHolder queryState;
@@ -44,7 +44,7 @@ public final class MailListScreenLogic implements BinaryFunction {
         SessionController sessionController = this.sessionController;
         ClipboardManager clipboardManager = this.clipboardManager;
         Context context = this.context;
-        ScreenScope scope = this.scope;
+        TaskScope scope = this.scope;
         PreferenceStore preferences = this.preferences;
         ReadableState listState = this.listState;
         ReadableState queryState = this.queryState;
@@ -246,7 +246,7 @@ public final class MailListScreenLogic implements BinaryFunction {
         onMove.getClass();
         moveTargets.getClass();
         SelectionBinding selectionBinding = new SelectionBinding();
-        selectionBinding.selectedIds = selection;
+        selectionBinding.ids = selection;
         selectionBinding.onToggle = onToggle;
         selectionBinding.onClear = onClear;
         selectionBinding.onArchive = onArchive;
@@ -254,7 +254,7 @@ public final class MailListScreenLogic implements BinaryFunction {
         selectionBinding.onMarkRead = onMarkRead;
         selectionBinding.onFlag = onFlag;
         selectionBinding.onMove = onMove;
-        selectionBinding.moveTargets = moveTargets;
+        selectionBinding.folders = moveTargets;
         VarHandle.storeStoreFence();
         boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
         // ControllerAction and the four ToolbarState instances (variants 11 to 14) are keyed only
@@ -287,8 +287,8 @@ public final class MailListScreenLogic implements BinaryFunction {
         if (clipboardChanged || clipboardRef == empty) {
             SwitchLambda clipboardLambda = new SwitchLambda(5);
             clipboardRef = clipboardLambda;
-            clipboardLambda.receiver = clipboardManager;
-            clipboardLambda.payload = context;
+            clipboardLambda.first = clipboardManager;
+            clipboardLambda.second = context;
             VarHandle.storeStoreFence();
             composeScope.updateRememberedValue(clipboardRef);
         }

@@ -94,7 +94,7 @@ class MailRepository2 : MenuPresenterCallback, ApproachAnimator, ResultCallback,
         return KtHelpers.animateDecay(
             scope,
             offset,
-            StaticHelpers.animationState(initialValue = 0.0f, initialVelocity = velocity),
+            StaticHelpers.animationState(0.0f, velocity),
             delegate as DecaySpec,
             onAnimationStep
         )

@@ -140,26 +140,26 @@ public abstract class MessageScreens {
             MailListScreenLogic mailListScreenLogic = new MailListScreenLogic();
             mailListScreenLogic.viewModel = viewModel;
             mailListScreenLogic.searchViewModel = searchViewModel;
-            mailListScreenLogic.navigator = session;
+            mailListScreenLogic.sessionController = session;
             mailListScreenLogic.clipboardManager = clipboardManager;
             mailListScreenLogic.context = context;
             mailListScreenLogic.scope = rememberedScope;
             mailListScreenLogic.preferences = preferences;
-            mailListScreenLogic.messageState = messagesState;
+            mailListScreenLogic.listState = messagesState;
             mailListScreenLogic.queryState = queryState;
-            mailListScreenLogic.searchResultsState = searchResultsState;
-            mailListScreenLogic.advancedState = advancedState;
+            mailListScreenLogic.mailboxState = searchResultsState;
+            mailListScreenLogic.refreshingState = advancedState;
             mailListScreenLogic.loadingState = loadingState;
             mailListScreenLogic.pagingState = pagingState;
-            mailListScreenLogic.selectedItemState = selectedItemState;
-            mailListScreenLogic.rowsState = rowsState;
-            mailListScreenLogic.labelState = labelState;
-            mailListScreenLogic.hasPendingState = hasPendingState;
-            mailListScreenLogic.selectedIdsState = selectedIdsState;
-            mailListScreenLogic.selectedIdState = selectedIdState;
-            mailListScreenLogic.tabState = tabState;
-            mailListScreenLogic.folderState = folderState;
-            mailListScreenLogic.unreadState = unreadState;
+            mailListScreenLogic.pendingUndoState = selectedItemState;
+            mailListScreenLogic.listItemsState = rowsState;
+            mailListScreenLogic.searchQueryState = labelState;
+            mailListScreenLogic.searchActiveState = hasPendingState;
+            mailListScreenLogic.showAdvancedState = selectedIdsState;
+            mailListScreenLogic.selectionState = selectedIdState;
+            mailListScreenLogic.foldersResultState = tabState;
+            mailListScreenLogic.foldersState = folderState;
+            mailListScreenLogic.enabledState = unreadState;
             VarHandle.storeStoreFence();
             ScreenScope.render(drawerContent, null, preferences, false, 0L, MimeParser.composableLambda(412974881, mailListScreenLogic, composer), composer, 196614);
             if ((Boolean) advancedExpanded.getValue()) {
@@ -178,7 +178,7 @@ public abstract class MessageScreens {
                 Callback0 onDismiss = (Callback0) (BoundReference) toggleSlot;
                 BottomSheetHandle sheetState = ModifierFlags.rememberSpec(6, 2, composer);
                 long containerColor = ((ThemeValues) composer.current(ThemeLocals.LocalTheme)).colorScheme.colorValue;
-                ScopedAction sheetContent = new ScopedAction(4);
+                AdvancedSearchSheet sheetContent = new AdvancedSearchSheet(4);
                 sheetContent.searchViewModel = searchViewModel;
                 sheetContent.matchState = matchState;
                 VarHandle.storeStoreFence();
@@ -194,7 +194,7 @@ public abstract class MessageScreens {
                 if (dismissSlot == empty) {
                     StateAction stateAction = new StateAction(19);
                     dismissSlot = stateAction;
-                    stateAction.value = dialogState;
+                    stateAction.state = dialogState;
                     VarHandle.storeStoreFence();
                     composer.setSlot(dismissSlot);
                 }
@@ -203,7 +203,7 @@ public abstract class MessageScreens {
                 if (detailSlot == empty) {
                     StateAction stateAction2 = new StateAction(20);
                     detailSlot = stateAction2;
-                    stateAction2.value = dialogState;
+                    stateAction2.state = dialogState;
                     VarHandle.storeStoreFence();
                     composer.setSlot(detailSlot);
                 }
@@ -337,7 +337,7 @@ public abstract class MessageScreens {
             if (dialogSlot == empty) {
                 StateAction stateAction = new StateAction(22);
                 dialogSlot = stateAction;
-                stateAction.value = dialogState;
+                stateAction.state = dialogState;
                 VarHandle.storeStoreFence();
                 composer.setSlot(dialogSlot);
             }
@@ -537,7 +537,7 @@ public abstract class MessageScreens {
             if (showSlot == empty) {
                 StateAction stateAction = new StateAction(16);
                 showSlot = stateAction;
-                stateAction.value = showDialog;
+                stateAction.state = showDialog;
                 VarHandle.storeStoreFence();
                 composer.setSlot(showSlot);
             }
@@ -568,7 +568,7 @@ public abstract class MessageScreens {
                 if (notNowSlot == empty) {
                     StateAction stateAction2 = new StateAction(17);
                     notNowSlot = stateAction2;
-                    stateAction2.value = showDialog;
+                    stateAction2.state = showDialog;
                     VarHandle.storeStoreFence();
                     composer.setSlot(notNowSlot);
                 }
@@ -577,7 +577,7 @@ public abstract class MessageScreens {
                 if (enableSlot == empty) {
                     StateAction stateAction3 = new StateAction(18);
                     enableSlot = stateAction3;
-                    stateAction3.value = showDialog;
+                    stateAction3.state = showDialog;
                     VarHandle.storeStoreFence();
                     composer.setSlot(enableSlot);
                 }
@@ -626,7 +626,7 @@ public abstract class MessageScreens {
             }
             Callback0 onAddAccount = (Callback0) addSlot;
             // Skip the current entry, then look for the previous one that is not a graph
-            Iterator entryIterator = CollectionUtils.reversed(navigator.state.backStack).iterator();
+            Iterator entryIterator = CollectionUtils.reversed(navigator.session.entries).iterator();
             if (entryIterator.hasNext()) {
                 entryIterator.next();
             }
@@ -751,7 +751,7 @@ public abstract class MessageScreens {
             if (idsChanged || countSlot == empty) {
                 StateAction stateAction = new StateAction(21);
                 countSlot = stateAction;
-                stateAction.value = idsState;
+                stateAction.state = idsState;
                 VarHandle.storeStoreFence();
                 composer.setSlot(countSlot);
             }
@@ -869,7 +869,7 @@ public abstract class MessageScreens {
             MimeParser.effect((BiCallback) contextSlot, composer, UnitValue.INSTANCE);
             // Until the detail has loaded, only an empty group is emitted. This keeps the group
             // structure matching the loaded branch.
-            MessageDetail detail = (MessageDetail) detailState.getValue();
+            ThreadUiState detail = (ThreadUiState) detailState.getValue();
             if (detail == null) {
                 composer.beginGroup(-1456617346);
                 composer.endGroup(false);
@@ -1104,7 +1104,7 @@ public abstract class MessageScreens {
         // Uri.encode escapes the id so that '&', '?' or '=' cannot split the query string; for
         // example, "a&b" becomes "a%26b". The mode is appended as its enum constant name without
         // encoding.
-        SessionController.navigate(navigator, "compose?messageId=" + encoded + "&mode=" + mode.name());
+        SessionController.notifyUser(navigator, "compose?messageId=" + encoded + "&mode=" + mode.name());
     }
 
     /**

@@ -208,6 +208,11 @@ public final class MiscPlatformAdapter implements BodyRendererFactory, FontResol
         return 8;
     }
 
+    @Override
+    public org.slf4j.Logger getLogger(String name) {
+        return org.slf4j.helpers.NOPLogger.NOP_LOGGER;
+    }
+
     /**
      * The first fence orders the renderer fields and config.owner before lazyContent makes config
      * reachable. The second orders that write before any store that publishes the returned
@@ -229,7 +234,7 @@ public final class MiscPlatformAdapter implements BodyRendererFactory, FontResol
         RendererConfig config = new RendererConfig(19);
         config.owner = bodyRendererImpl;
         VarHandle.storeStoreFence();
-        bodyRendererImpl.lazyContent = new LazyValue(config);
+        bodyRendererImpl.lazyContent = new LazyHolder(config);
         VarHandle.storeStoreFence();
         return bodyRendererImpl;
     }

@@ -122,7 +122,7 @@ internal class MultiActionHandler(
                 }
             }
             11 -> {
-                val accounts = value as List<AccountInfo>
+                val accounts = value as List<AccountRecord>
                 val service = target as PushService
                 val live = service.activeJobs
                 val wanted = accounts.map { it.id }.toSet()

@@ -15,7 +15,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 class PushAccountTask(
     private val service: PushService,
-    private val info: AccountInfo,
+    private val info: AccountRecord,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") arity: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -109,7 +109,7 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
             return unit;
          }
          case 3: {
-            AccountInfo account = (AccountInfo) arg;
+            AccountRecord account = (AccountRecord) arg;
             account.getClass();
             StateController controller = (StateController) this.receiver;
             controller.getClass();
@@ -121,7 +121,7 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
             update.getClass();
             StateController controller = (StateController) this.receiver;
             controller.getClass();
-            MutableState state = controller.state;
+            MutableState state = controller.uiState;
 
             // Retries until no other write lands between read and swap. update may therefore run
             // more than once per call.
@@ -145,7 +145,7 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
             draft.getClass();
             StateController controller = (StateController) this.receiver;
             controller.getClass();
-            MutableState state = controller.state;
+            MutableState state = controller.uiState;
 
             Object value;
             ComposeUiState uiState;
@@ -224,15 +224,15 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
             // A new query resets the result count to 0 and turns searchActive off. hasQuery is
             // false for blank text such as "  ".
             viewModel.query.set(null, query);
-            MutableState state = viewModel.resultCount;
+            MutableState state = viewModel.page;
             Integer count = 0;
             state.getClass();
             state.set(null, count);
-            state = viewModel.hasQuery;
+            state = viewModel.searchRequested;
             Boolean flag = !StringUtils.isBlank(query);
             state.getClass();
             state.set(null, flag);
-            state = viewModel.searchActive;
+            state = viewModel.searching;
             flag = false;
             state.getClass();
             state.set(null, flag);
@@ -249,9 +249,9 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
                Set current = (Set) selected.getValue();
                Set toggled;
                if (current.contains(id)) {
-                  toggled = SetOperations.plus(current, id);
-               } else {
                   toggled = SetOperations.minus(current, id);
+               } else {
+                  toggled = SetOperations.plus(current, id);
                }
 
                if (selected.compareAndSet(current, toggled)) {
@@ -274,7 +274,7 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
             // Reads criteria again after the swap, so a later concurrent write can decide this.
             // This path only turns searchActive off, never on.
             if (((SearchCriteria) criteria.getValue()).isEmpty()) {
-               MutableState searchActive = viewModel.searchActive;
+               MutableState searchActive = viewModel.searching;
                Boolean inactive = Boolean.FALSE;
                searchActive.getClass();
                searchActive.set(null, inactive);
@@ -328,9 +328,9 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
 
             Set toggled;
             if (selected.contains(id)) {
-               toggled = SetOperations.plus(selected, id);
-            } else {
                toggled = SetOperations.minus(selected, id);
+            } else {
+               toggled = SetOperations.plus(selected, id);
             }
 
             // This is a plain set, not compare-and-set, so a concurrent write made in between is
@@ -354,9 +354,9 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
                Set current = (Set) selectedIds.getValue();
                Set toggled;
                if (current.contains(id)) {
-                  toggled = SetOperations.plus(current, id);
-               } else {
                   toggled = SetOperations.minus(current, id);
+               } else {
+                  toggled = SetOperations.plus(current, id);
                }
 
                if (selectedIds.compareAndSet(current, toggled)) {

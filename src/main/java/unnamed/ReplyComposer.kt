@@ -6,7 +6,7 @@ import java.time.ZoneId
 class ReplyComposer {
     lateinit var messageStore: DbHolder
     lateinit var recipientStore: RecipientDao
-    lateinit var contentStore: MailQueries
+    lateinit var contentStore: ContentStore
     lateinit var tagStore: CredentialStore
     lateinit var accountStore: AccountDao
     lateinit var syncer: WorkRepository

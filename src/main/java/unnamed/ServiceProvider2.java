@@ -73,7 +73,7 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final MailProcessor mailProcessor = component2.mailProcessor();
                 final ErrorLog errorLog = (ErrorLog) component2.errorLogProvider.get();
                 final MailBackend mailBackend = (MailBackend) component2.mailBackendProvider.get();
-                final AppScope appScope = (AppScope) component2.appScopeProvider.get();
+                final l80 appScope = (l80) component2.appScopeProvider.get();
                 final AccountStore accountStore = new AccountStore();
                 accountStore.accountRepository = storeAccountRepository;
                 accountStore.workRepository = storeWorkRepository;
@@ -244,7 +244,7 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final TaskDispatcher dispatcher = DispatcherSet.background;
                 final SharedScheduler scheduler = SharedScheduler.INSTANCE;
                 final ArticleConfig articleConfig = new ArticleConfig();
-                articleConfig.application = application;
+                articleConfig.context = application;
                 articleConfig.workRepository = workRepository;
                 articleConfig.notificationRepository = notificationRepository;
                 articleConfig.configStore = configStore;
@@ -322,14 +322,14 @@ public final class ServiceProvider2 implements AbstractProvider {
             }
             case 23: {
                 final MailSender mailSender = this.component.mailSender();
-                final SyncPolicy syncPolicy = (SyncPolicy) this.component.syncPolicyProvider.get();
+                final MailSettings syncPolicy = (MailSettings) this.component.syncPolicyProvider.get();
                 final AccountDao accountDao = this.component.accountDao();
                 final TypedWrapper typedWrapper = new TypedWrapper(1);
                 typedWrapper.target = accountDao;
                 VarHandle.storeStoreFence();
                 final NotificationSettings notificationSettings = (NotificationSettings) this.component.secondaryNotificationSettingsProvider.get();
                 final ArticleConfig articleConfig = (ArticleConfig) this.component.articleConfigProvider.get();
-                final SyncCoordinator syncCoordinator = new SyncCoordinator();
+                final ReSync syncCoordinator = new ReSync();
                 syncCoordinator.mailSender = mailSender;
                 syncCoordinator.syncPolicy = syncPolicy;
                 syncCoordinator.accountWrapper = typedWrapper;
@@ -421,7 +421,7 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final MailcoachApplication application = (MailcoachApplication) component.appHolder.application;
                 final ConnectivityState connectivityState = (ConnectivityState) component.connectivityStateProvider.get();
                 final UpdateDownloader updateDownloader = new UpdateDownloader();
-                updateDownloader.application = application;
+                updateDownloader.context = application;
                 updateDownloader.connectivityState = connectivityState;
                 VarHandle.storeStoreFence();
                 return updateDownloader;
@@ -528,7 +528,7 @@ public final class ServiceProvider2 implements AbstractProvider {
             case 39: {
                 final AccountDao accountDao = this.component.accountDao();
                 final DeliveryLog deliveryLog = this.component.deliveryLog();
-                final FolderLoader folderLoader = new FolderLoader();
+                final ListSource folderLoader = new ListSource();
                 folderLoader.accountDao = accountDao;
                 folderLoader.deliveryLog = deliveryLog;
                 VarHandle.storeStoreFence();
@@ -539,7 +539,7 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final MailSender mailSender = this.component.mailSender();
                 final TaskDispatcher dispatcher = DispatcherSet.background;
                 final SharedScheduler scheduler = SharedScheduler.INSTANCE;
-                final SyncQueue syncQueue = new SyncQueue();
+                final Connector syncQueue = new Connector();
                 syncQueue.workManagerRepository = workManagerRepository;
                 syncQueue.mailSender = mailSender;
                 VarHandle.storeStoreFence();
@@ -555,7 +555,7 @@ public final class ServiceProvider2 implements AbstractProvider {
             case 42: {
                 final AccountDao accountDao = this.component.accountDao();
                 final NotificationRepository notificationRepository = (NotificationRepository) this.component.notificationRepositoryProvider.get();
-                final SyncPolicy syncPolicy = (SyncPolicy) this.component.syncPolicyProvider.get();
+                final MailSettings syncPolicy = (MailSettings) this.component.syncPolicyProvider.get();
                 final ListConfig threadRepository = new ListConfig();
                 threadRepository.accountDao = accountDao;
                 threadRepository.notificationRepository = notificationRepository;

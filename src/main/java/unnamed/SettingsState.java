@@ -11,6 +11,10 @@ public final class SettingsState {
     public final SwipeAction swipeRight;
     public final SwipeAction swipeLeft;
     public final boolean appLock;
+    /** Whether new mail is pushed (IMAP IDLE) rather than checked now and then; the NEW MAIL section shows it. */
+    public boolean pushEnabled = true;
+    /** How often the Drive backup runs on its own; the BACKUP section shows it. */
+    public BackupFrequency backupFrequency = BackupFrequency.DAILY;
 
     public SettingsState(ThemeMode theme, boolean conversationView, boolean loadRemoteImages, SwipeAction swipeRight,
             SwipeAction swipeLeft, boolean appLock) {

@@ -10,8 +10,46 @@ import kotlin.jvm.functions.Function0;
 public class SharedState implements OAuth2TokenProvider {
     public Function0<String> tokenSource;
 
+    /** As a merged holder (SwitchFunction's resolved-state list): which holder this is, and its flag. */
+    public int kind;
+    public boolean flag;
+    /** The held value, the next holder in a list, and the value stored beside them. */
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    /** As a draw context: the draw scope it belongs to and the node that holds it. */
+    public Object scope;
+    public Object node;
+
+    public SharedState(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
     public SharedState(Function0<String> tokenSource) {
         this.tokenSource = tokenSource;
+    }
+
+    /**
+     * As appcompat's TintTypedArray: the styled attributes of a view (primary holds the TypedArray) read by index,
+     * then recycled.
+     */
+    public static SharedState obtainStyledAttributes(android.content.Context context, android.util.AttributeSet set,
+            int[] attrs, int defStyleAttr) {
+        SharedState styled = new SharedState(0, false);
+        styled.primary = context.obtainStyledAttributes(set, attrs, defStyleAttr, 0);
+        return styled;
+    }
+
+    /** The drawable at the index of the styled attributes, or null when it has none. */
+    public android.graphics.drawable.Drawable getDrawableCompat(int index) {
+        android.content.res.TypedArray array = (android.content.res.TypedArray) primary;
+        return array.hasValue(index) ? array.getDrawable(index) : null;
+    }
+
+    /** Gives the styled attributes back; they must not be read afterwards. */
+    public void recycle() {
+        ((android.content.res.TypedArray) primary).recycle();
     }
 
     /** Fetches a current token for each login; the source blocks until the account's token is known. */

@@ -14,12 +14,12 @@ class TextSuggestionProvider {
 
     lateinit var context: Context
     lateinit var modelLoader: ModelLoader
-    lateinit var dataStore: DataStore
+    lateinit var dataStore: InputKind
     var localeSettings: LocaleSettings? = null
 
     lateinit var mutex: Mutex
     lateinit var resultState: RangeView<SuggestionResult?>
-    var classifier: TextClassifier? = null
+    @JvmField var classifier: TextClassifier? = null
     var extra: Any? = null
 
     suspend fun suggest(

@@ -1203,7 +1203,7 @@ public abstract class UpdateScreens {
         ScopeUpdate scopeUpdateEndRestartGroup = composeScope.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             ComposableLambdaWrapper composableLambdaWrapper = new ComposableLambdaWrapper(14);
-            composableLambdaWrapper.content = onBack;
+            composableLambdaWrapper.$content = onBack;
             VarHandle.storeStoreFence();
             scopeUpdateEndRestartGroup.block = composableLambdaWrapper;
         }

@@ -25,11 +25,11 @@ public final class ViewModelHolder implements AppComponent, ComponentEntry {
         Map<String, Supplier> map = new LinkedHashMap<>();
         map.put(StateController.class.getName(), primaryStore);
         map.put(MailListViewModel.class.getName(), secondaryStore);
-        map.put(DrawParams.class.getName(), cache);
-        map.put(MailAccountCreator.class.getName(), settings);
+        map.put(MainViewModel.class.getName(), cache);
+        map.put(AccountSetupViewModel.class.getName(), settings);
         map.put(FolderCommand.class.getName(), listener);
-        map.put(SyncDiagnostics.class.getName(), scheduler);
-        map.put(UpdateJob.class.getName(), observer);
+        map.put(SettingsViewModel.class.getName(), scheduler);
+        map.put(UpdateViewModel.class.getName(), observer);
         return map;
     }
 }

@@ -37,10 +37,10 @@ class WorkRepository {
     suspend fun fetchValue(source: SyncSource): Any? {
         val d = dataSource as MutableState2
         when (source) {
-            is TextSource -> {
-                val a = source.id
-                val b = source.kind
-                val c = source.flag
+            is FlagSyncSource -> {
+                val a = source.messageId
+                val b = source.flag
+                val c = source.value
                 // A kind ordinal other than 0 or 1 writes nothing but still falls through to the
                 // lookup.
                 when (b.ordinal) {
@@ -48,8 +48,8 @@ class WorkRepository {
                     1 -> d.setSecondaryFlag(a, c)
                 }
             }
-            is RefSource -> d.setReference(source.id, source.reference)
-            is EmptySource -> { /* nothing */ }
+            is MoveSyncSource -> d.setReference(source.messageId, source.folder)
+            is DeleteSyncSource -> { /* nothing */ }
             else -> {
                 FailureLogger.fail()
                 return null
@@ -253,13 +253,13 @@ class WorkRepository {
         // A missing record gives null whatever the source type.
         val r = n.find(h.key()) ?: return null
         return when (h) {
-            is TextSource -> when (h.kind.ordinal) {
+            is FlagSyncSource -> when (h.flag.ordinal) {
                 0 -> r.primaryFlag.toString()
                 1 -> r.secondaryFlag.toString()
                 else -> null
             }
-            is RefSource -> r.reference
-            is EmptySource -> null
+            is MoveSyncSource -> r.reference
+            is DeleteSyncSource -> null
             else -> {
                 FailureLogger.fail()
                 null

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Finds the account a sync is asked for, by its name (address) or id. */
+interface AccountDirectory {
+    suspend fun findAccount(name: String): Entry?
+
+    /** An account as the syncer names it in progress, logs and error files. */
+    data class Entry(val id: String, val name: String)
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The update manifest the update check downloads: the offered build's version code (compared with
+ * the installed one), its version name and where its archive is.
+ */
+public final class Manifest {
+    public final long versionCode;
+    public final String versionName;
+    public final String url;
+
+    public Manifest(long versionCode, String versionName, String url) {
+        this.versionCode = versionCode;
+        this.versionName = versionName;
+        this.url = url;
+    }
+
+    /** Reads the manifest JSON; a missing or non-numeric versionCode is an error. */
+    public static Manifest parse(String json) {
+        try {
+            JSONObject root = new JSONObject(json);
+            return new Manifest(root.getLong("versionCode"), root.optString("versionName", ""), root.optString("url", ""));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("Bad update manifest: " + e.getMessage(), e);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Manifest(versionCode=" + versionCode + ", versionName=" + versionName + ", url=" + url + ")";
+    }
+}

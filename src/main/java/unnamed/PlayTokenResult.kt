@@ -1,0 +1,7 @@
+package unnamed
+
+/** A fresh access token and the account's auth state as it stands after the refresh (to be stored again). */
+data class PlayTokenResult(
+    @JvmField val accessToken: String,
+    @JvmField val refreshedAuthStateJson: String,
+)

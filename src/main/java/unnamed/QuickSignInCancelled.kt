@@ -1,0 +1,4 @@
+package unnamed
+
+/** Quick sign-in outcome: the person closed the account picker. */
+object QuickSignInCancelled

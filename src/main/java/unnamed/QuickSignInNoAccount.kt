@@ -1,0 +1,4 @@
+package unnamed
+
+/** Quick sign-in outcome: no Google account is on the device. */
+object QuickSignInNoAccount

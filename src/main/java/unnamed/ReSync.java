@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Runs a sync on request (binding 23, the settings' "sync now"): sends what waits in the outbox
+ * through the mail sender, with the sync policy, the stored accounts, the notification settings and
+ * the account settings.
+ */
+public final class ReSync {
+    public MailSender mailSender;
+    public MailSettings syncPolicy;
+    public TypedWrapper accountWrapper;
+    public NotificationSettings notificationSettings;
+    public ArticleConfig articleConfig;
+}

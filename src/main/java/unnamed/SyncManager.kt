@@ -1,0 +1,4 @@
+package unnamed
+
+/** A queued settings change as the work repository reads and saves it. */
+typealias SyncManager = PendingSettingChange

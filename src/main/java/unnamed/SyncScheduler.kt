@@ -1,0 +1,4 @@
+package unnamed
+
+/** Plans the accounts' next syncs; the syncer holds it for the accounts it syncs. */
+interface SyncScheduler

@@ -1,0 +1,21 @@
+package unnamed;
+
+// Restart block of SearchFilterUi.datePickerDialog; g keeps the caller's changed flags.
+public final class c6 implements f21 {
+    public final int kind;
+    public q11 f;
+    public int g;
+    public Long h;
+    public b21 i;
+
+    public c6(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object arg1, Object arg2) {
+        ((Integer) arg2).intValue();
+        SearchFilterUi.datePickerDialog(this.h, this.f, this.i, (y21) arg1, eg2.K(this.g | 1));
+        return e54.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Initial value of the date field's remembered picker flag: a mutable state holding false.
+public final class q4 implements q11 {
+    public final int kind;
+
+    public q4(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new MutableStateHolder(Boolean.FALSE);
+    }
+}

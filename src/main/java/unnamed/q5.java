@@ -1,0 +1,20 @@
+package unnamed;
+
+// Restart block of SearchFilterUi.filterFields; f keeps the caller's changed flags.
+public final class q5 implements f21 {
+    public final int kind;
+    public int f;
+    public SearchCriteria g;
+    public b21 h;
+
+    public q5(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object arg1, Object arg2) {
+        ((Integer) arg2).intValue();
+        SearchFilterUi.filterFields(this.g, this.h, (y21) arg1, eg2.K(this.f | 1));
+        return e54.a;
+    }
+}

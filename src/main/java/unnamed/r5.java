@@ -1,0 +1,19 @@
+package unnamed;
+
+// Restart block of SearchFilterUi.attachmentRow.
+public final class r5 implements f21 {
+    public final int kind;
+    public boolean f;
+    public q11 g;
+
+    public r5(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object arg1, Object arg2) {
+        ((Integer) arg2).intValue();
+        SearchFilterUi.attachmentRow(this.f, this.g, (y21) arg1, eg2.K(1));
+        return e54.a;
+    }
+}

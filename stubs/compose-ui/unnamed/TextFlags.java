@@ -1,0 +1,31 @@
+// Stand-in for a renamed holder that merges androidx.compose.ui.Modifier.Node (the base class BaseModifierNode extends)
+// with composable factories the app reaches under this name: foundation Image(bitmap) and material3 Card.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class TextFlags {
+    public TextFlags() {
+    }
+
+    /** Compose foundation Image(bitmap, contentDescription, modifier, ...) with Kotlin defaults: an Image node. */
+    public static void Image(BitmapHolder bitmap, Modifier modifier, y21 composer, int changed, int mask) {
+        composer.emitUiNode("Image", modifier);
+    }
+
+    /**
+     * Compose material3 Card(modifier, shape, colors, elevation, border, content) as the app spells it: a Card node
+     * holding its column content.
+     */
+    public static void card(Modifier modifier, Object shape, Object clipShape, Object border, long containerColor, long contentColor,
+            Object content, y21 composer, int changed, int mask) {
+        composer.startUiNode("Card", modifier);
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(ColumnScopes.INSTANCE, composer, 6);
+        } else if (content instanceof Function2) {
+            ((Function2) content).invoke(composer, 6);
+        }
+        composer.endUiNode();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed library event object (Event): the value an EventListener is handed; it carries no state of its own.
+package unnamed;
+
+public class Event {
+}

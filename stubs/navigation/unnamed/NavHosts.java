@@ -1,0 +1,117 @@
+// Stand-in for androidx.navigation.compose's rememberNavController and NavHost (NavHostKt, renamed): the controller
+// of a composition, and the host that builds its graph and shows the top back-stack entry's content.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class NavHosts {
+    /** The view-model store key of the controller's per-entry stores (NavControllerViewModel). */
+    private static final String STORE_KEY = "androidx.navigation.NavControllerViewModel";
+
+    private NavHosts() {
+    }
+
+    /**
+     * rememberNavController(): one controller for this place in the composition. Its entries keep
+     * their view-model stores in the activity's store, so they are cleared when the activity goes.
+     */
+    public static SessionController rememberNavController(Context context, y21 composer) {
+        composer.startReplaceGroup(-514773754);
+        Object value = composer.rememberedValue();
+        SessionController controller;
+        if (value instanceof SessionController) {
+            controller = (SessionController) value;
+        } else {
+            controller = new SessionController();
+            controller.context = context;
+            controller.activity = findActivity(context);
+            controller.repository = new Repository();
+            controller.session = new SessionManager(new RemoteKey(context), storeProvider(controller.activity));
+            composer.updateRememberedValue(controller);
+        }
+        composer.endGroup();
+        return controller;
+    }
+
+    /**
+     * NavHost(navController, startDestination, builder): builds the graph once (builder runs on a
+     * NavGraphBuilder), follows the back stack, lets back pop it while there is more than one entry,
+     * and shows the top entry's content with the entry as the view-model store owner.
+     */
+    public static void NavHost(SessionController controller, String startRoute, Function1 builder, y21 composer) {
+        composer.startRestartGroup(-1096024430);
+        SessionManager session = controller.session;
+        if (session.graph == null) {
+            RouteGraphBuilder graphBuilder = new RouteGraphBuilder(startRoute, null);
+            builder.invoke(graphBuilder);
+            if (controller.activity instanceof androidx.lifecycle.LifecycleOwner) {
+                session.setLifecycleOwner((androidx.lifecycle.LifecycleOwner) controller.activity);
+            }
+            session.setGraph(graphBuilder.build());
+        }
+        @SuppressWarnings("unchecked")
+        List<Object> backStack = (List<Object>) StateFlows.collectAsState(session.currentBackStack, composer).getValue();
+        boolean canPop = backStack.size() > 1;
+        composer.disposableEffect(scope -> registerBack(controller, canPop), controller, canPop);
+        if (!backStack.isEmpty()) {
+            BackStackEntry entry = (BackStackEntry) backStack.get(backStack.size() - 1);
+            composer.startMovableGroup(-1579360880, entry.id);
+            composer.startProviders(new Object[] {StateAccess.stateKey.provides(entry)});
+            Object content = entry.destination.content;
+            if (content instanceof Function4) {
+                ((Function4) content).invoke(null, entry, composer, 0);
+            }
+            composer.endProviders();
+            composer.endGroup();
+        }
+        composer.endRestartGroup();
+    }
+
+    /** While the back stack can pop, back pops it (on API 33+ through the window's back dispatcher). */
+    private static EffectScope.Result registerBack(SessionController controller, boolean canPop) {
+        Activity activity = controller.activity;
+        if (!canPop || activity == null || Build.VERSION.SDK_INT < 33) {
+            return () -> { };
+        }
+        OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
+        OnBackInvokedCallback callback = controller::flushPending;
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
+        return () -> dispatcher.unregisterOnBackInvokedCallback(callback);
+    }
+
+    private static Activity findActivity(Context context) {
+        Context c = context;
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The activity's NavControllerViewModel, made on first use; a plain one when there is no store owner. */
+    private static StoreProvider storeProvider(Activity activity) {
+        if (!(activity instanceof f01)) {
+            return new StoreProvider();
+        }
+        ViewModelStore store = ((f01) activity).getViewModelStore();
+        Object existing = store.store.get(STORE_KEY);
+        if (existing instanceof StoreProvider) {
+            return (StoreProvider) existing;
+        }
+        StoreProvider provider = new StoreProvider();
+        store.store.put(STORE_KEY, provider);
+        return provider;
+    }
+}
