@@ -10,7 +10,7 @@ public final class ModifierFlags {
      * The message screens' text item (app code, merged into this holder): the text under the modifier. The four
      * callbacks and the navigate callback are the item's link handlers; the text carries no links here.
      */
-    public static void messageContent(SessionController navigator, String text, Modifier modifier, Object style, Callback1 first,
+    public static void messageContent(Object navigator, String text, Modifier modifier, Object style, Callback1 first,
             Callback1 second, Callback1 third, Callback1 fourth, Callback1 onNavigate, y21 composer, int changed) {
         TextComposables.text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed & 0xe, 0, 131070);
     }

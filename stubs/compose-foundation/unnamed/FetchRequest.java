@@ -1,7 +1,7 @@
 // Stand-in for the context-menu gesture node: its scope and the animator it moves the menu anchor with.
 package unnamed;
 
-public class FetchRequest {
+public class FetchRequest extends ModifierNode {
     public kotlinx.coroutines.CoroutineScope scope;
     public Animator animator;
 

@@ -9,7 +9,7 @@ public class KeyInputController {
     public CursorSnapshot cursor;
     public FocusState focus = new FocusState();
     public SelectionHolder selection;
-    public kotlinx.coroutines.flow.MutableSharedFlow<Object> output = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    public Output output = new Output();
     public FlagValue handled = new FlagValue();
     public Action onCommit;
 
@@ -17,6 +17,15 @@ public class KeyInputController {
     public void submit(java.util.List commands) {
         if (onCommit != null) {
             onCommit.invoke(commands);
+        }
+    }
+
+    /** Where the field's new cursor states go; emit never suspends (the oldest is dropped when full). */
+    public static final class Output {
+        public final kotlinx.coroutines.flow.MutableSharedFlow<Object> flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+        public void emit(Object value) {
+            flow.tryEmit(value);
         }
     }
 

@@ -30,4 +30,16 @@ public final class ObjectList {
     public boolean isEmpty() {
         return size == 0;
     }
+
+    /** Removes the first element equal to element; true when one was removed. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                System.arraycopy(content, i + 1, content, i, size - i - 1);
+                content[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

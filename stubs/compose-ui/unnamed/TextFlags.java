@@ -9,6 +9,21 @@ public class TextFlags {
     public TextFlags() {
     }
 
+    /** Attaches a job runner (SwitchFunction2 kind 28): it starts at once on the work it has pending. */
+    public static void attach(JobRunner runner) {
+        runner.runPending();
+    }
+
+    /** Compose material3 Icon(painter, contentDescription = null, modifier) as the sign-in screen spells it: an Icon node named after its image. */
+    public static void Icon(IconPainter icon, Modifier modifier, y21 composer) {
+        IconViews.icon(icon, null, modifier, 0.0f, 16L, composer, 48, 8);
+    }
+
+    /** Compose foundation Canvas(modifier, onDraw): a Canvas node; nothing is drawn here, so onDraw is kept, not run. */
+    public static void ActionRow(Modifier modifier, Action onDraw, y21 composer, int changed) {
+        composer.emitUiNode("Canvas", modifier);
+    }
+
     /** Compose foundation Image(bitmap, contentDescription, modifier, ...) with Kotlin defaults: an Image node. */
     public static void Image(BitmapHolder bitmap, Modifier modifier, y21 composer, int changed, int mask) {
         composer.emitUiNode("Image", modifier);

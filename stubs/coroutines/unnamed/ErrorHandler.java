@@ -21,6 +21,11 @@ public abstract class ErrorHandler implements Function1<Throwable, Unit> {
 
     public abstract void resumeWithCause(Throwable cause);
 
+    /** Hands an error on as the cause, as invoke does. */
+    public void report(Throwable cause) {
+        invoke(cause);
+    }
+
     @Override
     public Unit invoke(Throwable cause) {
         resumeWithCause(cause);

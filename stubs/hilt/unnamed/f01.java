@@ -27,6 +27,7 @@ public abstract class f01 extends HostActivity implements LifecycleOwner, Lifecy
     private final LinkedHashMap<String, Function0<Bundle>> stateProviders = new LinkedHashMap<>();
     private Bundle restoredState;
     private final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    private final ArrayList<Runnable> backCallbacks = new ArrayList<>();
 
     private final LauncherRegistry activityResultRegistry = new LauncherRegistry() {
         @Override
@@ -122,6 +123,24 @@ public abstract class f01 extends HostActivity implements LifecycleOwner, Lifecy
             viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
         }
         return viewModelStore;
+    }
+
+    /** OnBackPressedDispatcher.addCallback: while added, back runs the newest callback instead of the activity's own back. */
+    public final void addOnBackPressedCallback(Runnable callback) {
+        backCallbacks.add(callback);
+    }
+
+    public final void removeOnBackPressedCallback(Runnable callback) {
+        backCallbacks.remove(callback);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backCallbacks.isEmpty()) {
+            backCallbacks.get(backCallbacks.size() - 1).run();
+            return;
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -108,4 +108,9 @@ public final class CloseUtils {
         int i = Arrays.binarySearch(bytes.segmentOffsets, 0, bytes.segments.length, pos + 1);
         return i >= 0 ? i : ~i;
     }
+
+    /** kotlin.io.closeFinally: closes, adding a close failure to cause when there is one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

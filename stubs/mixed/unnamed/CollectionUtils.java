@@ -25,6 +25,11 @@ public final class CollectionUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** App code merged into this holder: the round account avatar (hands on to AccountAvatar.draw). */
+    public static void drawAvatar(String address, float size, long color, ComposeScope composer, int changed, int defaults) {
+        AccountAvatar.draw(address, size, color, composer, changed, defaults);
+    }
+
     /** Kotlin's createListBuilder() (buildList's list): a new mutable list. */
     public static MutableItemList mutableList() {
         return new MutableItemList();
@@ -91,6 +96,11 @@ public final class CollectionUtils {
 
     public static UiModifier materializeModifier(y21 composer, Modifier modifier) {
         return materialize(composer, modifier);
+    }
+
+    /** Kotlin's listOf(element): a one-element list. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     /** Kotlin's listOf(vararg elements). */

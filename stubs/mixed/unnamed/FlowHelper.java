@@ -7,6 +7,9 @@ public final class FlowHelper {
     private FlowHelper() {
     }
 
+    /** As Compose's legacy text-input node (LocalToScreenCallback's target): the state holding the node's layout coordinates. */
+    public State coordinates;
+
     /** Compose Modifier.clip(shape). */
     public static UiModifier padded(Modifier modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);

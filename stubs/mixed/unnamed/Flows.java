@@ -9,6 +9,17 @@ public final class Flows {
     private Flows() {
     }
 
+    /** Compose material3 Switch(checked, onCheckedChange, modifier, enabled): a switch that hands the new state on. */
+    public static void toggleSwitch(boolean checked, Action onCheckedChange, Object modifier, boolean enabled, y21 composer,
+            int changed) {
+        UiTreeNode node = composer.emitUiNode("Switch", modifier);
+        node.role = "Switch";
+        node.checked = checked;
+        node.enabled = enabled;
+        node.onToggle = onCheckedChange == null ? null : value -> onCheckedChange.invoke(value);
+        node.onClick = onCheckedChange == null || !enabled ? null : () -> onCheckedChange.invoke(!checked);
+    }
+
     /** Compose foundation MutableInteractionSource(): a new interaction source. */
     public static SuspendAction create() {
         return new InteractionTracker();
@@ -18,8 +29,25 @@ public final class Flows {
      * Compose CompositionLocalConsumerModifierNode.currentValueOf(local): the local's value where nothing
      * is provided (this stand-in's modifier nodes keep no composition locals).
      */
-    public static Object find(ModifierNode node, OutcomeBase<?> local) {
+    public static Object find(Object node, OutcomeBase<?> local) {
         return local.defaultValue(null);
+    }
+
+    /**
+     * kotlinx.coroutines MutableStateFlow.asStateFlow() / a Compose state's read-only view: reads follow the
+     * state, and the view can't write it.
+     */
+    public static Object asReadOnly(Object state) {
+        if (state instanceof kotlinx.coroutines.flow.MutableStateFlow) {
+            return kotlinx.coroutines.flow.FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow<?>) state);
+        }
+        State source = (State) state;
+        return (State) source::getValue;
+    }
+
+    /** Compose CompositionLocalConsumerModifierNode.currentValueOf(local), for any node: see LocalAccess. */
+    public static Object currentValueOf(Object node, OutcomeBase<?> local) {
+        return LocalAccess.currentValueOf(node, local);
     }
 
     /** Compose MutableInteractionSource(): a new source that keeps the interactions emitted to it. */

@@ -101,4 +101,18 @@ public final class MimeParser {
             job.cancel(null);
         }
     }
+
+    /**
+     * The header block of a stored message (read up to the blank line, the body is not read), as a
+     * jakarta.mail message whose getSubject() decodes the Subject header.
+     */
+    public static jakarta.mail.internet.MimeMessage parseHeaders(java.io.InputStream in) throws jakarta.mail.MessagingException {
+        jakarta.mail.internet.InternetHeaders headers = new jakarta.mail.internet.InternetHeaders(in);
+        jakarta.mail.internet.MimeMessage message = new jakarta.mail.internet.MimeMessage((jakarta.mail.Session) null);
+        java.util.Enumeration<String> lines = headers.getAllHeaderLines();
+        while (lines.hasMoreElements()) {
+            message.addHeaderLine(lines.nextElement());
+        }
+        return message;
+    }
 }

@@ -5,6 +5,16 @@ public final class RunFilter {
     private RunFilter() {
     }
 
+    /** hiltViewModel's HiltViewModelFactory step: the owner's default view-model factory (the Hilt factory for the activity and its entries). */
+    public static o94 storeOf(StoreOwner owner) {
+        return owner.getDefaultViewModelProviderFactory();
+    }
+
+    /** androidx.lifecycle viewModel(): the owner's default creation extras. */
+    public static ModelExtras extrasOf(StoreOwner owner) {
+        return owner.getDefaultViewModelCreationExtras();
+    }
+
     /** Compose TextUnit Int.sp: the value packed with the sp unit type. */
     public static long sp(int value) {
         return UnitFactory.pack((float) value, 0x100000000L);

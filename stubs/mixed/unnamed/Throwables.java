@@ -15,6 +15,21 @@ public final class Throwables {
         }
     }
 
+    /**
+     * kotlinx.coroutines.flow.internal combineInternal for two flows: collects both and, for each new pair of latest
+     * values, runs transform(collector, [a, b]) (a suspend FlowCollector.(Array) -> Unit).
+     */
+    public static Object combine(kotlinx.coroutines.flow.FlowCollector collector, Object arrayFactory, Object transform,
+            Object[] flows, kotlin.coroutines.Continuation continuation) {
+        if (flows.length != 2) {
+            throw new IllegalArgumentException("combine of " + flows.length + " flows");
+        }
+        kotlin.jvm.functions.Function3 block = (kotlin.jvm.functions.Function3) transform;
+        return kotlinx.coroutines.flow.FlowKt.combineTransform((Flow) flows[0], (Flow) flows[1],
+                (kotlin.jvm.functions.Function4) (c, a, b, k) -> block.invoke(c, new Object[] {a, b}, k))
+                .collect(collector, continuation);
+    }
+
     /** kotlin.ExceptionsKt.addSuppressed: adds exception to the exceptions suppressed by target (not itself). */
     public static void addSuppressed(Throwable target, Throwable exception) {
         if (target != exception) {

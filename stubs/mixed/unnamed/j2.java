@@ -7,6 +7,23 @@ public final class j2 {
     private j2() {
     }
 
+    /** Compose Modifier.clip(shape). */
+    public static UiModifier n(Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** The search panel's secondary button content (app text held here): "Clear". */
+    public static final TernaryFunction e = (rowScope, composer, changed) -> {
+        ru3.b("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (y21) composer, 6, 0, 131070);
+        return e54.a;
+    };
+
+    /** The search panel's primary button content (app text held here): "Search". */
+    public static final TernaryFunction f = (rowScope, composer, changed) -> {
+        ru3.b("Search", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (y21) composer, 6, 0, 131070);
+        return e54.a;
+    };
+
     /** okio ByteString.encodeUtf8: the UTF-8 bytes of text. */
     public static Utf8Bytes u(String text) {
         return new Utf8Bytes(ByteString.encodeUtf8(text));

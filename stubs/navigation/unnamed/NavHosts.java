@@ -5,9 +5,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.os.Build;
-import android.window.OnBackInvokedCallback;
-import android.window.OnBackInvokedDispatcher;
 
 import java.util.List;
 
@@ -77,16 +74,15 @@ public final class NavHosts {
         composer.endRestartGroup();
     }
 
-    /** While the back stack can pop, back pops it (on API 33+ through the window's back dispatcher). */
+    /** While the back stack can pop, back pops it (BackHandler on the activity's back dispatcher). */
     private static EffectScope.Result registerBack(SessionController controller, boolean canPop) {
-        Activity activity = controller.activity;
-        if (!canPop || activity == null || Build.VERSION.SDK_INT < 33) {
+        if (!canPop || !(controller.activity instanceof f01)) {
             return () -> { };
         }
-        OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
-        OnBackInvokedCallback callback = controller::flushPending;
-        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
-        return () -> dispatcher.unregisterOnBackInvokedCallback(callback);
+        f01 activity = (f01) controller.activity;
+        Runnable callback = controller::flushPending;
+        activity.addOnBackPressedCallback(callback);
+        return () -> activity.removeOnBackPressedCallback(callback);
     }
 
     private static Activity findActivity(Context context) {

@@ -46,6 +46,63 @@ public class AccountRecord {
         this.createdAt = createdAt;
     }
 
+    // Read-only aliases under the names the backup code (CloudSyncRepository) gives the columns.
+    public String getHost() {
+        return displayName;
+    }
+
+    public String getUsername() {
+        return providerId;
+    }
+
+    public int getPort() {
+        return imapPort;
+    }
+
+    public TransportSecurity getSecurityMode() {
+        return imapSecurity;
+    }
+
+    public int getSyncDays() {
+        return smtpPort;
+    }
+
+    public TransportSecurity getMode() {
+        return smtpSecurity;
+    }
+
+    public AuthMethod getAuthMethod() {
+        return AuthMethod.valueOf(authType.name());
+    }
+
+    public String getSecret() {
+        return credentialRef;
+    }
+
+    public int getRetries() {
+        return syncWindowDays;
+    }
+
+    public boolean getEnabled() {
+        return pushEnabled;
+    }
+
+    public int getPriority() {
+        return color;
+    }
+
+    public long getLastSynced() {
+        return createdAt;
+    }
+
+    /** The same account with another stored secret (credentialRef). */
+    public static AccountRecord withSecret(AccountRecord account, String secret) {
+        return new AccountRecord(account.id, account.emailAddress, account.displayName, account.providerId, account.imapHost,
+                account.imapPort, account.imapSecurity, account.smtpHost, account.smtpPort, account.smtpSecurity, account.authType, secret,
+                account.capabilities, account.signature, account.syncWindowDays, account.pushEnabled, account.color, account.state,
+                account.createdAt);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

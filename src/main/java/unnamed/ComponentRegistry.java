@@ -108,7 +108,7 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         mailboxSourceProvider = () -> provider28.get();
         oAuthHelperProvider = () -> provider12.get();
         passwordCodecProvider = () -> provider32.get();
-        prefsProvider = () -> provider24.get();
+        prefsProvider = () -> new Prefs(dbHolder());
         reSyncProvider = () -> provider23.get();
         replyComposerProvider = () -> provider33.get();
         sessionProvider = () -> provider6.get();

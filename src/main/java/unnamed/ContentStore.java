@@ -10,9 +10,19 @@ public final class ContentStore {
 
     /** The message's stored body (plain text and sanitized HTML), or null when none is stored. */
     public MessageContent findContent(String messageId) {
-        MailQueries query = new MailQueries(11);
-        query.argument = messageId;
-        MessageBodyEntity body = (MessageBodyEntity) DatabaseCalls.perform(database, true, false, query);
-        return body == null ? null : new MessageContent(body.messageId, body.plainText, body.htmlSanitized);
+        return (MessageContent) DatabaseCalls.perform(database, true, false, connection -> {
+            DbStatement statement = ((DatabaseConnection) connection).prepare(
+                    "SELECT `plainText`, `htmlSanitized` FROM `message_bodies` WHERE `messageId` = ?");
+            try {
+                statement.bindText(1, messageId);
+                if (!statement.step()) {
+                    return null;
+                }
+                return new MessageContent(messageId, statement.isNull(0) ? null : statement.getText(0),
+                        statement.isNull(1) ? null : statement.getText(1));
+            } finally {
+                statement.close();
+            }
+        });
     }
 }

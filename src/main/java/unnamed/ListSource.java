@@ -1,7 +1,37 @@
 package unnamed;
 
-/** The mail list's folder source (binding 39): the stored accounts and the delivery log. */
+import java.io.File;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/** The mail list's account source (binding 39): the stored accounts and the delivery log. */
 public final class ListSource {
     public AccountDao accountDao;
     public DeliveryLog deliveryLog;
+
+    /**
+     * Removes the account and everything stored for it: its folders, messages and outbox rows go
+     * with the account row (the tables cascade), and the outbox's message files are deleted after.
+     */
+    @SuppressWarnings("unchecked")
+    public Object removeAccount(String accountId, Continuation<?> continuation) {
+        MailQueries outboxFiles = new MailQueries(18);
+        outboxFiles.argument = accountId;
+        List<String> paths = (List<String>) DatabaseCalls.perform(accountDao.db, true, false, outboxFiles);
+        DatabaseCalls.perform(accountDao.db, false, true, connection -> {
+            DbStatement statement = ((SqlConnection) connection).prepare("DELETE FROM `accounts` WHERE `id` = ?");
+            try {
+                statement.bindText(1, accountId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        });
+        for (String path : paths) {
+            new File(path).delete();
+        }
+        return Unit.INSTANCE;
+    }
 }

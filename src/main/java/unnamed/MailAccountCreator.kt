@@ -201,7 +201,7 @@ class MailAccountCreator(
         // Only NONE counts as unsecured, so a STARTTLS account reports true here.
         AccountSummary(
             email,
-            email,
+            displayName,
             imapHost,
             imapPort,
             smtpHost,

@@ -7,7 +7,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * A live connection to one mail account (ImapFolderOps): the outbox calls of [AccessSession] plus
  * [startIdle], the login test that account setup runs before it stores an account.
  */
-interface MailFolder : AccessSession {
+interface MailFolder : AccessSession, MailSession {
     /** Logs in to the IMAP and the SMTP server once each; throws a classified MailException. */
     suspend fun startIdle() {
         val ops = this as ImapFolderOps

@@ -28,7 +28,7 @@ public final class MailListViewModel extends CloseableViewModel {
     public Announcer announcer;
 
     /** SettingsState (swipe actions among them). */
-    public ok3 databaseState;
+    public ReadonlyState databaseState;
     /** The folder id chosen in the drawer, null for the default one. */
     public MutableStateFlow selection;
     public ok3 items;
@@ -173,6 +173,12 @@ public final class MailListViewModel extends CloseableViewModel {
         long millis = (duration & 1L) == 1L ? duration >> 1 : (duration >> 1) / 1_000_000L;
         ViewModelStep.launch(this, c -> kotlinx.coroutines.DelayKt.delay(millis, c),
                 done -> message.compareAndSet(text, null));
+    }
+
+    /** Shows one account's mail (null: all inboxes); the folder choice starts over. */
+    public void selectAccount(String accountId) {
+        selection.setValue(null);
+        ViewModelStep.launch(this, c -> config.select(accountId, c), null);
     }
 
     /** Removes the account and everything stored for it. */

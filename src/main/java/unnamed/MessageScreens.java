@@ -662,7 +662,7 @@ public abstract class MessageScreens {
                 onBack = (Callback0) backSlot;
             }
             composer.endGroup(false);
-            AccountSetupUi.accountSetupRoute(0, onAddAccount, onBack, composer, null, null);
+            AccountSetupScreen.accountSetupRoute(0, onAddAccount, onBack, composer, null, null);
         } else {
             composer.skipGroup();
         }

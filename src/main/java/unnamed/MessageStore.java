@@ -121,7 +121,9 @@ public final class MessageStore {
         if (changes.isEmpty()) {
             return null;
         }
-        ViewModelStep.launch(owner, c -> ListActions.enqueue(owner.config.workRepository, changes, c), null);
+        // A change that cannot be queued is reported in the list's announcement instead of failing the screen.
+        ViewModelStep.launch(owner, c -> ListActions.enqueue(owner.config.workRepository, changes, c), null,
+                error -> owner.message.setValue("Couldn't update the messages"));
         return undo;
     }
 

@@ -10,7 +10,7 @@ import com.talnevan.mailcoach.MailcoachApplication
  */
 class NotificationRepository {
     lateinit var app: MailcoachApplication
-    lateinit var store: StoreProvider
+    lateinit var store: MappedStream
 
     suspend fun <T> sendRequest(
         type: Preferences.Key<T>,

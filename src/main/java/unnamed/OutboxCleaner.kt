@@ -8,9 +8,9 @@ object OutboxCleaner {
         val entry = outbox.database.execute(readOnly = true, inTransaction = false) { it.findOutboxItem(local) }
         // Only entries on HOLD are removed; a missing entry or any other status returns false with
         // nothing touched.
-        if (entry == null || entry.status != DeliveryStatus.HOLD) return false
+        if (entry == null || entry.state != OutboxState.HOLD) return false
         // The file is deleted before its database references, and the delete result is ignored.
-        File(entry.filePath).delete()
+        File(entry.rawMimePath).delete()
         outbox.database.execute(readOnly = false, inTransaction = true) { it.deleteReferences(outbox, entry) }
         return true
     }
@@ -18,8 +18,8 @@ object OutboxCleaner {
     suspend fun MailSender.cancelOutboxNotification(local: String): Boolean {
         val entry = outbox.database.execute(readOnly = true, inTransaction = false) { it.findOutboxItem(local) }
         // An entry being sent is left alone; any other status is removed.
-        if (entry == null || entry.status == DeliveryStatus.SENDING) return false
-        File(entry.filePath).delete()
+        if (entry == null || entry.state == OutboxState.SENDING) return false
+        File(entry.rawMimePath).delete()
         outbox.database.execute(readOnly = false, inTransaction = true) { it.deleteReferences(outbox, entry) }
         val tag = "outbox:$local"
         // Notification id comes from the outbox key; ids below 2 fall back to 2

@@ -4,4 +4,7 @@ package unnamed
 data class PlayTokenResult(
     @JvmField val accessToken: String,
     @JvmField val refreshedAuthStateJson: String,
-)
+) {
+    /** The refreshed state as the account stores it (its secret). */
+    val secret: String get() = refreshedAuthStateJson
+}

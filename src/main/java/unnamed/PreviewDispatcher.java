@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class PreviewDispatcher implements BinaryFunction {
     public final int variant;
-    public AccountInfo account;
+    public AccountRecord account;
 
     public PreviewDispatcher(int i) {
         this.variant = i;
@@ -16,7 +16,7 @@ public final class PreviewDispatcher implements BinaryFunction {
         int changedFlags = (Integer) obj2;
         VoidResult unit = VoidResult.INSTANCE;
         // account must be assigned before invoke runs; every variant dereferences it.
-        AccountInfo account = this.account;
+        AccountRecord account = this.account;
         switch (this.variant) {
             case 0: {
                 // The content is skipped only when the low two flag bits are exactly 2 and the
@@ -55,7 +55,7 @@ public final class PreviewDispatcher implements BinaryFunction {
                     // A negative colorIndex gives a negative remainder. For example, -7 % 5 is -2,
                     // which maps to entry 3. An empty palette makes size 0 and the modulo throws
                     // ArithmeticException.
-                    int index = account.colorIndex % size;
+                    int index = account.color % size;
                     // Adds size back when the remainder is negative.
                     CollectionUtils.drawAvatar(emailAddress, 30.0F, ColorConversions.fromArgb(((Number) colors.get(index + (size & ((index ^ size) & (-index | index)) >> 31))).intValue()), composer, 48, 0);
                 }

@@ -312,15 +312,15 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
                ArrayList expanded = new ArrayList<>();
 
                for (Object message : all) {
-                  if (((MessageBody) message).expanded) {
+                  if (((MessageItem) message).expanded) {
                      expanded.add(message);
                   }
                }
 
                ArrayList ids = new ArrayList<>(CollectionSizer.sizeFor(expanded, 10));
 
-               for (MessageBody body : (ArrayList<MessageBody>) expanded) {
-                  ids.add(body.messageId);
+               for (MessageItem body : (ArrayList<MessageItem>) expanded) {
+                  ids.add(body.id);
                }
 
                selected = ListUtils.toSet(ids);

@@ -7,7 +7,7 @@ class ScrollFlingBehavior : SlotRenderer {
     lateinit var decayAnimation: DecayAnimation
     lateinit var onFinished: Effect
 
-    override suspend fun render(scope: DragScope, f: Float): Float {
+    override suspend fun render(scope: SlotScope, f: Float): Float {
         val onFinished = this.onFinished
         val drawState = this.drawState
         val scrollState = this.scrollState

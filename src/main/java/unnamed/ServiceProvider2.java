@@ -262,7 +262,7 @@ public final class ServiceProvider2 implements AbstractProvider {
                 mappedStream.source = data;
                 mappedStream.repository = notificationRepository;
                 VarHandle.storeStoreFence();
-                notificationRepository.settings = mappedStream;
+                notificationRepository.store = mappedStream;
                 VarHandle.storeStoreFence();
                 return notificationRepository;
             }

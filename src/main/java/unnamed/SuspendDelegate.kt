@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The first, second and third fields must be set before run(). Their required types depend on
@@ -12,18 +13,18 @@ class SuspendDelegate(private val variant: Int) : Action {
     var second: Any? = null
     var third: Any? = null
 
-    override suspend fun run(collector: Collector) {
+    suspend fun run(collector: Collector) {
         when (variant) {
             0 -> {
                 // Only second is cast to a non-null Action. The first element may be null.
                 val sources = arrayOf(first, second as Action)
                 val transform = third as TriAction
-                Throwables.combine(
+                suspendCoroutineUninterceptedOrReturn { Throwables.combine(
                     collector,
                     ArrayFactory.DEFAULT,
                     PairTransform(transform, null, 4),
-                    sources
-                )
+                    sources, it
+                ) }
             }
 
             1 -> {

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Change handlers of the filter fields, one kind per field: 0 From, 1 To, 2 Subject, 3 Has the
  * words, 4 Doesn't have, 5 After, 6 Before. Each hands onChange f the update of the criteria that
- * sets its field to the new value.
+ * sets its field to the new value (the dates through DateBoundsTransform, which widens a picked day
+ * to its local bounds).
  */
 public final class e6 implements b21 {
     public final int kind;
@@ -16,42 +17,33 @@ public final class e6 implements b21 {
     @Override
     public final Object i(Object value) {
         Action update;
-        switch (this.kind) {
-            case 0:
-                update = textUpdate(3, value);
-                break;
-            case 1:
-                update = textUpdate(4, value);
-                break;
-            case 2:
-                update = textUpdate(6, value);
-                break;
-            case 3:
-                update = textUpdate(2, value);
-                break;
-            case 4:
-                update = textUpdate(5, value);
-                break;
-            case 5:
-                update = dateUpdate(0, value);
-                break;
-            default:
-                update = dateUpdate(1, value);
-                break;
+        if (this.kind >= 5) {
+            DateBoundsTransform bound = new DateBoundsTransform(this.kind == 5 ? 0 : 1);
+            bound.epochMillis = (Long) value;
+            update = bound;
+        } else {
+            int field = this.kind;
+            String text = (String) value;
+            update = new Action() {
+                @Override
+                public Object invoke(Object criteria) {
+                    SearchCriteria c = (SearchCriteria) criteria;
+                    switch (field) {
+                        case 0:
+                            return SearchCriteria.copy$default(c, text, null, null, null, null, false, null, null, 254);
+                        case 1:
+                            return SearchCriteria.copy$default(c, null, text, null, null, null, false, null, null, 253);
+                        case 2:
+                            return SearchCriteria.copy$default(c, null, null, text, null, null, false, null, null, 251);
+                        case 3:
+                            return SearchCriteria.copy$default(c, null, null, null, text, null, false, null, null, 247);
+                        default:
+                            return SearchCriteria.copy$default(c, null, null, null, null, text, false, null, null, 239);
+                    }
+                }
+            };
         }
         this.f.invoke(update);
         return e54.a;
-    }
-
-    private static Action textUpdate(int queryId, Object value) {
-        MailDatabaseQuery update = new MailDatabaseQuery(queryId);
-        update.argument = (String) value;
-        return update;
-    }
-
-    private static Action dateUpdate(int kind, Object value) {
-        DateBoundsTransform update = new DateBoundsTransform(kind);
-        update.epochMillis = (Long) value;
-        return update;
     }
 }

@@ -11,7 +11,13 @@ public final class p5 implements q11 {
 
     @Override
     public final Object invoke() {
-        this.f.invoke(new SwitchFunction2(7));
+        this.f.invoke(new Action() {
+            @Override
+            public Object invoke(Object criteria) {
+                SearchCriteria c = (SearchCriteria) criteria;
+                return SearchCriteria.copy(c, null, null, null, null, null, !c.hasAttachment, null, null, 223);
+            }
+        });
         return e54.a;
     }
 }

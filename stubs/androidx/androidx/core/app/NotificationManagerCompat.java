@@ -28,6 +28,10 @@ public final class NotificationManagerCompat {
         manager.cancel(tag, id);
     }
 
+    public void createNotificationChannel(android.app.NotificationChannel channel) {
+        manager.createNotificationChannel(channel);
+    }
+
     public List<StatusBarNotification> getActiveNotifications() {
         return Arrays.asList(manager.getActiveNotifications());
     }

@@ -77,7 +77,12 @@ class OperationsWorker(context: Context, params: WorkerParameters) : CoroutineWo
                         val (flag, value) = operation.payload.split("=", limit = 2)
                         imapFolder.setFlags(messages, setOf(MessageFlag.valueOf(flag).toFlag()), value.toBoolean())
                     }
-                    OperationType.MOVE -> imapFolder.moveMessages(messages, client.store.getFolder(operation.payload))
+                    OperationType.MOVE -> {
+                        // The payload is the destination folder's id; the server knows it by its remote name.
+                        val target = database.folderDao.findById(operation.payload)
+                            ?: throw IllegalStateException("unknown folder ${operation.payload}")
+                        imapFolder.moveMessages(messages, client.store.getFolder(target.remoteName))
+                    }
                     OperationType.DELETE -> imapFolder.deleteMessages(messages)
                 }
             } finally {

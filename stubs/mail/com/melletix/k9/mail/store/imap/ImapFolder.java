@@ -140,6 +140,27 @@ public class ImapFolder {
         }
     }
 
+    /** The messages whose header or body contains text (IMAP SEARCH TEXT), oldest first. */
+    public List<ImapMessage> search(String text) {
+        try {
+            IMAPFolder imapFolder = opened();
+            jakarta.mail.search.SearchTerm term = new jakarta.mail.search.OrTerm(
+                    new jakarta.mail.search.SubjectTerm(text), new jakarta.mail.search.OrTerm(
+                    new jakarta.mail.search.FromStringTerm(text), new jakarta.mail.search.BodyTerm(text)));
+            jakarta.mail.Message[] found = imapFolder.search(term);
+            jakarta.mail.FetchProfile profile = new jakarta.mail.FetchProfile();
+            profile.add(UIDFolder.FetchProfileItem.UID);
+            imapFolder.fetch(found, profile);
+            List<ImapMessage> messages = new ArrayList<>();
+            for (jakarta.mail.Message m : found) {
+                messages.add(new ImapMessage(String.valueOf(imapFolder.getUID(m)), this));
+            }
+            return messages;
+        } catch (jakarta.mail.MessagingException e) {
+            throw ImapStore.failure(e);
+        }
+    }
+
     /**
      * Loads what the profile names into the messages: ENVELOPE gives every header, the internal date, the
      * size (and Gmail's ids), FLAGS the flags, STRUCTURE the part tree without bodies, BODY the whole

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The compose screen's attachment jobs, run off the main thread: kind 14 copies the content at
+ * the uri in arg into the draft attachments and adds it to the draft (or reports that it could not
+ * be read); kind 15 deletes the copy of the attachment in arg, which has left the draft.
+ */
+public final class ScopedJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    /** ComposeUiState.copy mask keeping every field but attachments. */
+    private static final int KEEP_ALL_BUT_ATTACHMENTS = 0x1FFFF & ~1;
+    /** ComposeUiState.copy mask keeping every field but error. */
+    private static final int KEEP_ALL_BUT_ERROR = 0x1FFFF & ~65536;
+
+    public final StateController controller;
+    public final Object arg;
+    public final int kind;
+    private int label;
+
+    public ScopedJob(StateController controller, Object arg, Continuation completion, int kind) {
+        super(2, completion);
+        this.controller = controller;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        switch (label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                Function2 work = kind == 14
+                        ? new ContinuationImpl2((String) arg, controller.draftAttachmentStore, null, 4)
+                        : new ContinuationImpl2((AttachmentDraft) arg, controller.draftAttachmentStore, null, 5);
+                result = BuildersKt.withContext(Dispatchers.getIO(), work, this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (kind == 14) {
+            MutableStateFlow state = controller.uiState;
+            while (true) {
+                ComposeUiState current = (ComposeUiState) state.getValue();
+                ComposeUiState next;
+                if (result instanceof AttachmentDraft) {
+                    List attachments = new ArrayList(current.attachments);
+                    attachments.add(result);
+                    next = ComposeUiState.copy(current, attachments, null, null, null, null, 0, null, null, null, false,
+                            null, null, null, null, null, null, null, KEEP_ALL_BUT_ATTACHMENTS);
+                } else {
+                    next = ComposeUiState.copy(current, null, null, null, null, null, 0, null, null, null, false, null,
+                            null, null, null, null, null, "Couldn't attach the file", KEEP_ALL_BUT_ERROR);
+                }
+                if (state.compareAndSet(current, next)) {
+                    break;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new ScopedJob(controller, arg, completion, kind);
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((ScopedJob) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}
