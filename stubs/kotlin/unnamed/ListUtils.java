@@ -26,8 +26,9 @@ public final class ListUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
+    /** firstOrNull: its one caller (ItemLookup) takes an empty list as no folder. */
     public static Object firstInList(List items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object last(List items) {
