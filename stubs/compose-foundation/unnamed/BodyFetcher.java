@@ -1,6 +1,6 @@
 // Stand-in for the context-menu element a request finds on its node chain.
 package unnamed;
 
-public interface BodyFetcher {
+public interface BodyFetcher extends ScrollTarget {
 
 }

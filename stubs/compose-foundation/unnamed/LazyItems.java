@@ -31,7 +31,7 @@ public final class LazyItems {
     }
 
     /** items(count, key, contentType) { index -> itemContent }; key and contentType may be null. */
-    public void items(int count, Action key, Action contentType, Object itemContent) {
+    public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Object itemContent) {
         for (int i = 0; i < count; i++) {
             Object itemKey = key != null ? key.invoke(i) : items.size();
             Object type = contentType != null ? contentType.invoke(i) : null;

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface PointerScopeImpl extends MessageRequest {
-    Object withPointerEvents(Object block, Continuation continuation);
+    Object withPointerEvents(Object block, kotlin.coroutines.Continuation continuation);
 }

@@ -10,6 +10,32 @@ public class TextFlags {
     }
 
     /** Attaches a job runner (SwitchFunction2 kind 28): it starts at once on the work it has pending. */
+    /**
+     * The node of a pointer-input scope, as a gesture block reads it: delegate is its view configuration
+     * (Android's long-press and double-tap timeouts, and the default touch slop of 8 dp).
+     */
+    public static DelegateHolder nodeOf(PointerScopeImpl scope) {
+        float density = scope.getDensity();
+        DelegateHolder node = new DelegateHolder(0);
+        node.delegate = new ConfigurationDelegate() {
+            @Override
+            public long getLongPressTimeoutMillis() {
+                return android.view.ViewConfiguration.getLongPressTimeout();
+            }
+
+            @Override
+            public long getDoubleTapTimeoutMillis() {
+                return android.view.ViewConfiguration.getDoubleTapTimeout();
+            }
+
+            @Override
+            public float getTouchSlop() {
+                return 8f * density;
+            }
+        };
+        return node;
+    }
+
     public static void attach(JobRunner runner) {
         runner.runPending();
     }

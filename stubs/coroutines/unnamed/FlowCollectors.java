@@ -2,7 +2,6 @@
 // value. The stand-in's snapshot state gives no change stream, so the block is not restarted when the inputs change.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +10,7 @@ public final class FlowCollectors {
     }
 
     @SuppressWarnings("unchecked")
-    public static Object runWith(Object inputs, Object block, Continuation<?> continuation) {
+    public static Object runWith(Object inputs, Object block, Object continuation) {
         Object latest = ((Function0<Object>) inputs).invoke();
         return ((Function2<Object, Object, Object>) block).invoke(latest, continuation);
     }

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.flow.FlowKt.onEach (renamed): hands on to kotlinx.coroutines.
+// Stand-in for kotlinx.coroutines.flow.FlowKt.mapLatest (renamed): hands on to kotlinx.coroutines. Its callers
+// (DependencyProvider) pass on the value that each step returns, so the step's result is what flows on.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -12,6 +13,6 @@ public final class FlowTransforms {
 
     @SuppressWarnings("unchecked")
     public static TransformedFlow onEach(Flow flow, Function2 action) {
-        return FlowInput.of(FlowKt.onEach(flow, (value, k) -> action.invoke(value, v60.of((Continuation<?>) k))));
+        return FlowInput.of(FlowKt.mapLatest(flow, (value, k) -> action.invoke(value, v60.of((Continuation<?>) k))));
     }
 }

@@ -14,12 +14,12 @@ class PairTransform(
 ) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(collector: Any?, values: Any?, continuation: Any?): Any? {
-        val block: suspend () -> Unit = {
+        val block: suspend () -> kotlin.Unit = {
             val latest = values as Array<Any?>
             val function = transform as Function3<Any?, Any?, Continuation<Any?>, Any?>
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { k -> function.invoke(latest[0], latest[1], k) }
             (collector as FlowCollector<Any?>).emit(result)
         }
-        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
     }
 }

@@ -22,8 +22,10 @@ public final class SignalFactory {
             this.deferred = deferred;
         }
 
-        public Object await(Continuation<Object> continuation) {
-            return deferred.await(continuation);
+        /** continuation is the caller's Continuation (typed Object so Kotlin callers can pass it on). */
+        @SuppressWarnings("unchecked")
+        public Object await(Object continuation) {
+            return deferred.await((Continuation<Object>) continuation);
         }
 
         public boolean complete() {

@@ -11,8 +11,10 @@ public final class UpdateIterator {
         this.delegate = delegate;
     }
 
-    public Object hasNext(Continuation<? super Boolean> continuation) {
-        return delegate.hasNext(continuation);
+    /** continuation is the caller's Continuation (typed Object so Kotlin callers can pass it on). */
+    @SuppressWarnings("unchecked")
+    public Object hasNext(Object continuation) {
+        return delegate.hasNext((Continuation<? super Boolean>) continuation);
     }
 
     public Object next() {

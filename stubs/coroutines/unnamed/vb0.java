@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class vb0 implements FlowInput {
+public final class vb0 implements FlowInput, ru0 {
     public final int kind;
     public Object f;
 

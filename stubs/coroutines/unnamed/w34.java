@@ -23,9 +23,14 @@ public final class w34 {
         return key != null && key.equals(element.getKey()) ? vp0.e : element;
     }
 
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity): fn when it is a function of that arity. */
+    public static Object h(int arity, Object fn) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity);
+    }
+
     /** kotlinx.coroutines delay(timeMillis). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object p(long timeMillis, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    public static Object p(long timeMillis, Object continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, (kotlin.coroutines.Continuation) continuation);
     }
 }

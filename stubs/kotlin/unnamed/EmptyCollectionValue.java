@@ -1,27 +1,19 @@
-// Stand-in for kotlin.collections.EmptyList (renamed as EmptyCollectionValue): an immutable empty list singleton.
+// Stand-in for kotlin.collections.EmptyMap (renamed as EmptyCollectionValue): the immutable empty map singleton that
+// DependencyProvider starts its count and index states with.
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
 
-public final class EmptyCollectionValue extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public final class EmptyCollectionValue extends AbstractMap<Object, Object> implements java.io.Serializable {
     public static final EmptyCollectionValue INSTANCE = new EmptyCollectionValue();
 
     private EmptyCollectionValue() {
     }
 
     @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
     }
 }

@@ -5,6 +5,9 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 
 public interface MatchCursor {
+    /** Moves to the next match (Matcher.find); true when there is one. */
+    boolean findNext();
+
     /** The groups of owner's match, each as a MatchGroup (null for a group that did not take part). */
     final class Groups extends AbstractCollection<MatchGroup> implements MatchCursor {
         public final int kind;
@@ -12,6 +15,11 @@ public interface MatchCursor {
 
         public Groups(int kind) {
             this.kind = kind;
+        }
+
+        @Override
+        public boolean findNext() {
+            return owner.matcher.find();
         }
 
         public MatchGroup get(int index) {

@@ -10,6 +10,11 @@ public abstract class po3 extends ContinuationBase implements v60 {
 
     public abstract Object r(Object result);
 
+    /** The coroutine context (the field the callers read as f). */
+    public final kotlin.coroutines.CoroutineContext getF() {
+        return getContext();
+    }
+
     /** create under its minified name; subclasses override this one or the v60 one. */
     public Continuation p(Continuation completion, Object value) {
         return p(v60.of(completion), value);

@@ -14,5 +14,12 @@ public class yo1 extends LifecycleRegistry {
     protected void onStateChanged(Lifecycle.State state) {
         super.onStateChanged(state);
         i = ko1.of(state);
+        if (j != null) { // null while the registry's constructor runs
+            j.setValue(state);
+        }
     }
+
+    /** currentStateFlow's source: the current state as a flow. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> j =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Lifecycle.State.INITIALIZED);
 }

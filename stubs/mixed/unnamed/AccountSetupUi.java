@@ -35,6 +35,11 @@ public final class AccountSetupUi {
     }
 
     /** Compose snapshots' unsupported(): the operation isn't allowed on this snapshot, so it always throws. */
+    /** androidx.work.impl.utils.futures.SettableFuture.create(): a future completed later by whoever holds it. */
+    public static java.util.concurrent.CompletableFuture<Object> create() {
+        return new java.util.concurrent.CompletableFuture<>();
+    }
+
     public static void unsupported() {
         throw new IllegalStateException("Unsupported operation on this snapshot");
     }

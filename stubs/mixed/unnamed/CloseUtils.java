@@ -109,6 +109,15 @@ public final class CloseUtils {
         return i >= 0 ? i : ~i;
     }
 
+    /**
+     * Compose's awaitEachGesture: block runs once per gesture. No pointer events arrive in the stand-in
+     * host, so no gesture starts and this waits until the scope is cancelled.
+     */
+    public static Object awaitGestures(MessageRequest scope, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
     /** kotlin.io.closeFinally: closes, adding a close failure to cause when there is one. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -55,4 +55,31 @@ public final class FlowHelper {
     public static TransformedFlow flowOn(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
         return FlowInput.of(kotlinx.coroutines.flow.FlowKt.flowOn(flow, c80.unwrap(context)));
     }
+
+    /** Room DBUtil.performSuspending of a generated message_recipients query: binds args to the ?s in order, reads each row. */
+    public static java.util.List<RecipientEntity> queryList(Database database, boolean readOnly, boolean inTransaction, String sql,
+            java.util.List<String> args) {
+        return database.perform(readOnly, inTransaction, connection -> {
+            DbStatement statement = ((DatabaseConnection) connection).prepare(sql);
+            try {
+                for (int i = 0; i < args.size(); i++) {
+                    statement.bindText(i + 1, args.get(i));
+                }
+                int id = StatementColumns.indexOf(statement, "id");
+                int messageId = StatementColumns.indexOf(statement, "messageId");
+                int type = StatementColumns.indexOf(statement, "type");
+                int address = StatementColumns.indexOf(statement, "address");
+                int displayName = StatementColumns.indexOf(statement, "displayName");
+                java.util.ArrayList<RecipientEntity> rows = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    rows.add(new RecipientEntity(statement.getLong(id), statement.getText(messageId),
+                            RecipientType.valueOf(statement.getText(type)), statement.getText(address),
+                            statement.isNull(displayName) ? null : statement.getText(displayName)));
+                }
+                return rows;
+            } finally {
+                statement.close();
+            }
+        });
+    }
 }

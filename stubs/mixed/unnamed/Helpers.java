@@ -17,6 +17,16 @@ public final class Helpers {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** kotlin.collections.CollectionsKt.listOf(element): a one-element list. */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** kotlin.collections.CollectionsKt.listOfNotNull(vararg): the non-null elements, in order. */
+    public static java.util.List listOfValues(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
     /** Room DBUtil.performBlocking: runs the block on the database's connection. */
     public static Object performDatabase(Database database, boolean readOnly, boolean inTransaction, Function1 block) {
         return database.perform(readOnly, inTransaction, block);
@@ -31,6 +41,12 @@ public final class Helpers {
     /** Compose LaunchedEffect(key) { block }. */
     public static void effect(kotlin.jvm.functions.Function2 block, Object composer, Object key) {
         ((y21) composer).launchedEffect(block, key);
+    }
+
+    /** kotlin.lazy(mode, initializer): the value is computed on the first getValue and kept. */
+    public static LazyValue createLazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(mode, initializer);
+        return lazy::getValue;
     }
 
     /** Compose LaunchedEffect(key1, key2) { block }. */

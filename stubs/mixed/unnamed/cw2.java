@@ -37,7 +37,7 @@ public final class cw2 {
 
     /** kotlinx.coroutines flow.first(): the first value, or COROUTINE_SUSPENDED until it comes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object M(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    public static Object M(kotlinx.coroutines.flow.Flow flow, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -24,6 +24,19 @@ public final class j2 {
         return e54.a;
     };
 
+    /** kotlinx.coroutines flow.distinctUntilChanged(). */
+    @SuppressWarnings("unchecked")
+    public static ru0 s(kotlinx.coroutines.flow.Flow<?> flow) {
+        return ru0.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<Object>) flow));
+    }
+
+    /** kotlinx.coroutines flow.distinctUntilChanged(areEquivalent). */
+    @SuppressWarnings("unchecked")
+    public static ru0 t(kotlinx.coroutines.flow.Flow<?> flow, Object areEquivalent) {
+        return ru0.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<Object>) flow,
+                (kotlin.jvm.functions.Function2<Object, Object, Boolean>) areEquivalent));
+    }
+
     /** okio ByteString.encodeUtf8: the UTF-8 bytes of text. */
     public static Utf8Bytes u(String text) {
         return new Utf8Bytes(ByteString.encodeUtf8(text));

@@ -15,12 +15,39 @@ public final class mv1 {
         return Paddings.sides(modifier, start, top, end, bottom, mask);
     }
 
+    /** kotlin.io.CloseableKt.closeFinally: closes the resource after a failure, the close failure added as suppressed. */
+    public static void n(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
+
     /** Compose Modifier.padding(horizontal, vertical). */
     public static UiModifier E(Modifier modifier, float horizontal, float vertical) {
         return Paddings.symmetric(modifier, horizontal, vertical);
     }
 
     /** The entry point of a component holder: its component, as the entry-point interface. */
+    /** Compose's monotonicFrameClock: the frame clock of a coroutine context (c = withFrameNanos). */
+    public static FrameClock w(kotlin.coroutines.CoroutineContext context) {
+        Object clock = context.get(FrameClock.KEY);
+        if (clock == null) {
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext.");
+        }
+        return (FrameClock) clock;
+    }
+
+    /** Compose's MonotonicFrameClock (a context element): c runs onFrame with the next frame's time. */
+    public interface FrameClock extends kotlin.coroutines.CoroutineContext.Element {
+        kotlin.coroutines.CoroutineContext.Key<FrameClock> KEY = new kotlin.coroutines.CoroutineContext.Key<FrameClock>() {
+        };
+
+        Object c(Object onFrame, Object continuation);
+
+        @Override
+        default kotlin.coroutines.CoroutineContext.Key<?> getKey() {
+            return KEY;
+        }
+    }
+
     public static Object s(Object holder, Class<?> entryPoint) {
         if (holder instanceof f31) {
             return entryPoint.cast(((f31) holder).a());

@@ -37,6 +37,12 @@ public final class sd4 {
     }
 
     /** kotlinx.coroutines Channel(capacity, onBufferOverflow) with the defaults of mask (2: overflow). */
+    /** kotlinx.coroutines job.cancelAndJoin() (cause null: a plain cancel). */
+    public static Object G(Object job, java.util.concurrent.CancellationException cause, Object continuation) {
+        ((kotlinx.coroutines.Job) job).cancel(cause);
+        return ((kotlinx.coroutines.Job) job).join((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
     public static zt e(int capacity, int mask, BufferOverflow overflow) {
         if ((mask & 2) != 0 || overflow == null) {
             overflow = BufferOverflow.SUSPEND;

@@ -70,13 +70,12 @@ public final class BackStackEntry extends SessionImpl implements LifecycleOwner,
     public o94 getDefaultViewModelProviderFactory() {
         Context ctx = context == null ? null : context.context;
         Application application = ctx == null ? null : (Application) ctx.getApplicationContext();
-        o94 base = new AndroidViewModelFactory(application);
-        // Hilt view models in a back-stack entry come from the activity's Hilt factory.
-        if (ctx instanceof f31 && ((f31) ctx).a() instanceof eg0) {
-            ta0 entryPoint = (ta0) mv1.s(ctx, eg0.class);
-            return new r61(entryPoint.a(), base, new h53(entryPoint.a, entryPoint.b));
+        // Hilt view models in a back-stack entry come from the activity's factory: a Hilt activity wraps
+        // its default factory in the Hilt view-model factory.
+        if (ctx instanceof StoreOwner) {
+            return ((StoreOwner) ctx).getDefaultViewModelProviderFactory();
         }
-        return base;
+        return new AndroidViewModelFactory(application);
     }
 
     @Override

@@ -9,6 +9,11 @@ public final class ArgBinder {
     private ArgBinder() {
     }
 
+    /** The row as a queued settings change (WorkRepository.queryWorkInfos keeps those), or null for any other row. */
+    public static PendingSettingChange convert(Object row) {
+        return row instanceof PendingSettingChange ? (PendingSettingChange) row : null;
+    }
+
     /** Binds each argument at its 1-based position by its type. */
     public static void bind(BindingCallback program, Object[] args) {
         if (args == null) {

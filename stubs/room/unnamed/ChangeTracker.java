@@ -11,6 +11,8 @@ public final class ChangeTracker {
 
     /** The public tracker this one reports to. */
     public final InvalidationTracker host;
+    /** The last bounds change (a ValueChange) published for a tracked layout (SwitchLambda 28). */
+    public final MutableStateHolder state = new MutableStateHolder(null);
     /** Lower-case table names, by id (the index). */
     private final String[] tables;
     /** Table to put the triggers on, by id: the FTS content table for a full-text table. */

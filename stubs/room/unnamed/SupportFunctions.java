@@ -10,6 +10,18 @@ public final class SupportFunctions {
     }
 
     /**
+     * Compose's Layout.getLineForOffset(offset, upstream) (a second stand-in in this holder): with
+     * upstream, an offset at the start of a line belongs to the line before it.
+     */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+            return line - 1;
+        }
+        return line;
+    }
+
+    /**
      * The block is a suspend lambda taking only its continuation. It runs to its end on this
      * thread (an event loop here takes its resumptions), since a framework SQLite transaction
      * belongs to the thread that began it.

@@ -24,6 +24,11 @@ public class AccountRecord {
     public final AccountState state;
     public final long createdAt;
 
+    /** The account's address, as the sender and the reply composer name it. */
+    public String getEmail() {
+        return emailAddress;
+    }
+
     public AccountRecord(String id, String emailAddress, String displayName, String providerId, String imapHost, int imapPort, TransportSecurity imapSecurity, String smtpHost, int smtpPort, TransportSecurity smtpSecurity, AuthType authType, String credentialRef, String capabilities, String signature, int syncWindowDays, boolean pushEnabled, int color, AccountState state, long createdAt) {
         this.id = id;
         this.emailAddress = emailAddress;

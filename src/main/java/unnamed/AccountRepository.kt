@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
  * [repository2], Microsoft accounts with tokens from [accessTokenSource]) and kept in [cache] by
  * account id, so search, attachment download and sync share one connection per account.
  */
-class AccountRepository {
+class AccountRepository : Session, Accounts {
     @JvmField var accountDao: AccountDao? = null
     @JvmField var credentialCipher: CredentialCipher? = null
     @JvmField var mailClientFactory: MailClientFactory? = null
@@ -43,6 +43,12 @@ class AccountRepository {
         clients[record.id]?.let { return it }
         val client = connector.connectAccount(record.id) ?: return null
         return clients.putIfAbsent(record.id, client) ?: client
+    }
+
+    /** The account's backend for body loading: its live client's IMAP store, or null when no client opens. */
+    override suspend fun backendFor(accountId: String): MailBackend? {
+        val client = clientFor(accountId) as? ImapFolderOps ?: return null
+        return MailBackend().also { it.store = client.store }
     }
 
     companion object

@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AccountValidator {
+open class AccountValidator {
     var api: ApiHolder? = null
     var store: StateFlowHolder? = null
-    var session: DelegatingFlow<Any?>? = null
+    var session: DelegatingFlow? = null
     var lastUser: SessionUser? = null
 
     /** A draft handed over for the compose screen to take once (its "recall" argument set). */

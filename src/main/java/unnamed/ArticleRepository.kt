@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import kotlinx.coroutines.flow.first
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -19,18 +20,18 @@ class ArticleRepository {
      */
     suspend fun fetchAll(): Any? {
         val config = articleConfig
-        val state = Helpers.first(config!!.state()) as SyncState?
-        if (state is SelectedState) {
-            return Helpers.singletonList(state.selection.id)
+        val state = config!!.observeSelected().first() as ApiResponse?
+        if (state is ErrorResponse) {
+            return Helpers.singletonList(state.account.id)
         }
         if (!Equality.areEqual(state, NullableMarker.INSTANCE)) {
             if (state == null) return EmptyCollections.LIST
             throw NoWhenBranchMatchedException()
         }
-        val items = Helpers.first(config.items()) as Iterable<*>
+        val items = config.observeAll().first() as Iterable<*>
         val ids = ArrayList<Any?>(CollectionSizes.sizeOrDefault(items, 10))
         for (item in items) {
-            ids.add((item as ArticleItem).id)
+            ids.add((item as AccountRecord).id)
         }
         return ids
     }

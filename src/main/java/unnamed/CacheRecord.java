@@ -20,6 +20,11 @@ public final class CacheRecord {
     public final Long lastSyncAt;
     public final String lastSyncError;
 
+    /** The folder's path on the server, as the mail sender names it. */
+    public String getName() {
+        return remoteName;
+    }
+
     public CacheRecord(String id, String accountId, String remoteName, String delimiter, String displayName, FolderRole role, String attributes, long uidValidity, long uidNext, Long highestModSeq, int unreadCount, int totalCount, boolean syncEnabled, Long lastSyncAt, String lastSyncError) {
         this.id = id;
         this.accountId = accountId;

@@ -105,11 +105,17 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         listSourceProvider = () -> provider39.get();
         listenerHolderProvider = () -> provider31.get();
         mailBackendProvider = () -> provider19.get();
-        mailboxSourceProvider = () -> provider28.get();
+        mailboxSourceProvider = () -> new MailboxSource(new Prefs(dbHolder()));
         oAuthHelperProvider = () -> provider12.get();
         passwordCodecProvider = () -> provider32.get();
         prefsProvider = () -> new Prefs(dbHolder());
-        reSyncProvider = () -> provider23.get();
+        reSyncProvider = () -> {
+            ReSync reSync = (ReSync) provider23.get();
+            if (reSync.backup == null) {
+                reSync.attach((CloudSyncRepository) provider27.get(), accountDao());
+            }
+            return reSync;
+        };
         replyComposerProvider = () -> provider33.get();
         sessionProvider = () -> provider6.get();
         syncStateProvider = () -> provider27.get();
@@ -167,6 +173,17 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         return workRepository();
     }
 
+    /** The account, recipient and pending-operation tables as the sync loader reads them. */
+    public AppConfig appConfig() {
+        MailcoachDatabase database = database();
+        AppConfig config = new AppConfig();
+        config.accountDao = accountDao();
+        config.recipientDao = Checks.requireProvided(database.getMessageRecipientDao());
+        config.dbHolder = dbHolder();
+        config.pendingOperations = Checks.requireProvided(database.getPendingOperationDao());
+        return config;
+    }
+
     public DbHolder dbHolder() {
         return new DbHolder(database());
     }
@@ -192,11 +209,13 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         return new OutboxStore(dbHolder());
     }
 
-    /** Loads message bodies: the account backends, the message and folder tables, the body and attachment rows. */
+    /** Loads message bodies: the account backends (Accounts), the message and folder rows (Repositories), the body and attachment rows. */
     public MailProcessor mailProcessor() {
         MailcoachDatabase database = database();
         MailProcessor processor = new MailProcessor();
         processor.keyIndexOrAccounts = provider6.get();
+        processor.movingKeysOrRepositories = new Repositories(database);
+        processor.appearingAtStartOrBodyDao = new BodyDao(Checks.requireProvided(database.getMessageBodyDao()));
         processor.appearingAtEndOrAttachmentDao = Checks.requireProvided(database.getAttachmentDao());
         processor.disappearingOrFetchLocks = new ConcurrentHashMap<String, Object>();
         return processor;
@@ -212,7 +231,7 @@ public final class ComponentRegistry extends ApplicationComponent implements App
     public MailSender mailSender() {
         MailSender sender = new MailSender();
         sender.sessionFactory = mailAccountCreator();
-        sender.session = workRepository();
+        sender.session = new SendSession(database());
         sender.mailer = application();
         sender.sendQueue = (SendQueue) provider24.get();
         sender.clock = deliveryLog();

@@ -96,12 +96,12 @@ public final class ContentRenderer implements TernaryFunction {
           break;
         }
         found = iterator.next();
-      } while (((Section) found).items.isEmpty());
-      Section firstSection = (Section) found;
-      Entry firstEntry;
+      } while (((MessageSection) found).rows.isEmpty());
+      MessageSection firstSection = (MessageSection) found;
+      MessageRow firstEntry;
       String firstId;
       // firstId stays null when no section has an item.
-      if (firstSection != null && (firstEntry = (Entry) ListUtils.firstOrNull(firstSection.items)) != null) {
+      if (firstSection != null && (firstEntry = (MessageRow) ListUtils.firstOrNull(firstSection.rows)) != null) {
         firstId = firstEntry.id;
       } else {
         firstId = null;
@@ -137,7 +137,7 @@ public final class ContentRenderer implements TernaryFunction {
       int total = 0;
       while (sectionIterator.hasNext()) {
         // Example: sections with 3 and 0 items give total (3+1)+(0+1)=5.
-        total += ((Section) sectionIterator.next()).items.size() + 1;
+        total += ((MessageSection) sectionIterator.next()).rows.size() + 1;
       }
       Object requestedValue = composer.rememberedValue();
       if (requestedValue == empty) {

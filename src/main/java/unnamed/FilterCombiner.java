@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The mail list's filter combine steps (kind 0: the whole list, kind 1: the merged list, each
- * with its mapped filters). The code shows no body for either kind, so both fail with a clear
- * error.
+ * The mail list's filter combine steps (kind 0: the accounts list, kind 1: the merged message list,
+ * each with its mapped filters): the items and the filters, paired for the index step after it
+ * (MappedFlow, on the view model), which builds the index from both.
  */
 public final class FilterCombiner implements Function3 {
     public final int arity;
@@ -19,6 +19,6 @@ public final class FilterCombiner implements Function3 {
 
     @Override
     public Object invoke(Object items, Object filters, Object continuation) {
-        throw new IllegalStateException("FilterCombiner kind " + kind + ": the filter step is not known");
+        return new ok2(items, filters);
     }
 }

@@ -5,10 +5,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
@@ -49,7 +47,7 @@ public final class FilterController extends CloseableViewModel {
 
     /** The last snapshot read, for the actions. */
     volatile ThreadSource.Snapshot latest;
-    /** The folder of the opened message (null until read). */
+    /** The folder of the opened message (null until read); retryBody compares the retried id with it. */
     public String currentFolder;
 
     public ReadonlyState detailState;

@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A job of the thread page (FilterController) on text: kind 13 downloads the attachment whose id
  * is text and then asks for it to be opened; kind 0 marks the message whose id is text read
- * (once its thread has been read, so its account is known).
+ * (once its thread has been read, so its account is known) and loads the body of the thread's
+ * newest message, which is expanded with it.
  */
 public final class FilterCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final FilterController controller;
@@ -68,6 +69,11 @@ public final class FilterCoroutine extends SuspendLambda implements Function2<Co
             if (message != null && message.unread) {
                 controller.queue(Collections.singletonList(new kotlin.Pair(controller.latest.accountId,
                         new FlagSyncSource(text, MessageFlag.SEEN, true))));
+            }
+            // The newest message is expanded too by default, so its body is loaded as well.
+            ThreadUiState state = (ThreadUiState) controller.detailState.getValue();
+            if (state != null && state.replyTargetId != null && !state.replyTargetId.equals(text)) {
+                Chars.launch(ViewModelScopes.scopeOf(controller), null, null, new FilterJob(controller, state.replyTargetId, null, 1), 3);
             }
         }
         return Unit.INSTANCE;

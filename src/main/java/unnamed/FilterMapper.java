@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The mail list's filter map steps (kind 0 for the whole list, 1 for the merged list): what each
- * emission of the user's filter list becomes before FilterCombiner applies it. The code shows no
- * body for either kind, so both fail with a clear error.
+ * The mail list's filter map steps (kind 0 for the accounts list, 1 for the merged message list):
+ * each emission of the user's filter list becomes the list FilterCombiner pairs with the items, an
+ * absent list counting as no filters.
  */
 public final class FilterMapper implements Function2 {
     public final int arity;
@@ -19,6 +22,6 @@ public final class FilterMapper implements Function2 {
 
     @Override
     public Object invoke(Object filters, Object continuation) {
-        throw new IllegalStateException("FilterMapper kind " + kind + ": the filter mapping is not known");
+        return filters == null ? Collections.emptyList() : (List) filters;
     }
 }

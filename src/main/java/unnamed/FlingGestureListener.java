@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 public final class FlingGestureListener implements GestureDetector.OnGestureListener {
-    public ExecutionRequest state;
+    public FlingState state;
 
     @Override
     public final boolean onDown(MotionEvent event) {
@@ -15,7 +15,7 @@ public final class FlingGestureListener implements GestureDetector.OnGestureList
     @Override
     public final boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
         t8 target = (t8)this.state.source;
-        ExecutionRequest request = this.state;
+        FlingState request = this.state;
         // Count 1 reacts only to mostly horizontal flings and count 2 only to mostly vertical
         // ones, never while enabled. Equal magnitudes are ignored, and a zero velocity on the
         // winning axis sends iw0.a(2).

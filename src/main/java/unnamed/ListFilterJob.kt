@@ -1,7 +1,7 @@
 package unnamed
 
 object ListFilterJob {
-    suspend fun AccountDao.filterSources(local: AccountBackup): Int {
+    suspend fun CloudSyncRepository.filterSources(local: AccountBackup): Int {
         val store = preferenceStore
         // Names are compared case-insensitively, so "Foo" and "foo" count as the same source.
         val known = sourceStore.listSources().map { it.name.lowercase() }.toSet()

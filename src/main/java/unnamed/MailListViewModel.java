@@ -36,7 +36,7 @@ public final class MailListViewModel extends CloseableViewModel {
     public ok3 selected;
     /** The folders of the selected accounts (FolderInfo). */
     public ok3 folders;
-    /** The FolderInfo shown, or null. */
+    /** The id of the folder shown (the drawer's choice, else the inbox, else the first folder), or null. */
     public ok3 currentFolder;
     public ok3 folderCounts;
     public ok3 unreadCount;

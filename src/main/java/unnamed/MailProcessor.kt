@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 // One class serves two roles: item placement bookkeeping for a lane layout and
 // loading of message bodies. Each field is used by one role or the other.
-class MailProcessor {
+class MailProcessor : Notifier {
     @JvmField var keyIndexOrAccounts: Any? = null
     @JvmField var itemInfoMap: Any? = null
     @JvmField var movingKeysOrRepositories: Any? = null
@@ -449,15 +449,15 @@ class MailProcessor {
         val existing = attachmentDao.forMessage(messageId).associateBy { it.id }
         val attachments = parts.map { part ->
             val id = "$messageId:${part.partId}"
-            var attachment = Attachment(
+            var attachment = AttachmentRecord(
                 id, messageId, part.partId, part.fileName, part.mimeType, part.size,
                 part.contentId, part.isInline, null, DownloadState.NONE, 0
             )
             val previous = existing[id]
             if (previous != null) {
-                attachment = Attachment(
+                attachment = AttachmentRecord(
                     id, messageId, part.partId, part.fileName, part.mimeType, part.size,
-                    part.contentId, part.isInline, previous.localPath, previous.downloadState, previous.progress
+                    part.contentId, part.isInline, previous.localPath, previous.downloadState, previous.fetcherVersion
                 )
             }
             attachment

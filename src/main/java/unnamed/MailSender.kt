@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class MailSender {
     lateinit var sessionFactory: MailAccountCreator
-    lateinit var session: WorkRepository
+    lateinit var session: SendSession
     lateinit var mailer: MailcoachApplication
     lateinit var sendQueue: SendQueue
     lateinit var clock: DeliveryLog
@@ -21,7 +21,7 @@ class MailSender {
     lateinit var messageStore: MimeEncoder
     lateinit var articleConfig: ArticleConfig
 
-    suspend fun runBlocking(request: Request): Result<Boolean> = withContext(Dispatchers.IO) {
+    suspend fun runBlocking(request: OutboxRecord): Result<Boolean> = withContext(Dispatchers.IO) {
         runCatching { sendMessage(sendQueue.enqueue(request)) }
     }
 

@@ -280,7 +280,7 @@ class MailStore : MenuHoverListener, FlingHandler, OffsetTranslator, TextNodeVis
         (target as ValueReceiver).offer(value)
     }
 
-    override fun updateData(transform: Function2, continuation: SuspendContinuation): Any? {
+    override fun updateData(transform: Function2<*, *, *>, continuation: SuspendContinuation): Any? {
         return (target as PreferenceStore).updateData(TransformCall(transform, null, 0), continuation)
     }
 

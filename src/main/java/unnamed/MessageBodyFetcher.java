@@ -20,7 +20,7 @@ public final class MessageBodyFetcher {
     }
 
     @SuppressWarnings("unchecked")
-    public Object fetchBody(String messageId, Map<?, ?> backends, boolean priority, Continuation<? super kotlin.Unit> continuation) {
-        return processor.fetchBody(messageId, (Map) backends, priority, continuation);
+    public Object fetchBody(String messageId, Map<?, ?> backends, boolean priority, Object continuation) {
+        return processor.fetchBody(messageId, (Map) backends, priority, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

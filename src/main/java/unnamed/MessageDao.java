@@ -57,6 +57,28 @@ public class MessageDao {
         }
     };
 
+    /** Writes messages whether stored or not: a stored row gets the new values, keeping its body, recipients and references. */
+    final InsertAdapter<MessageEntity> upsertAdapter = new InsertAdapter<MessageEntity>() {
+        @Override
+        protected String createQuery() {
+            String insert = insertAdapter.createQuery().replace("INSERT OR ABORT INTO", "INSERT INTO");
+            String columns = insert.substring(insert.indexOf('(') + 1, insert.indexOf(')'));
+            StringBuilder update = new StringBuilder(" ON CONFLICT(`id`) DO UPDATE SET ");
+            for (String column : columns.split(",")) {
+                if (!column.equals("`id`")) {
+                    update.append(column).append(" = excluded.").append(column).append(',');
+                }
+            }
+            update.setLength(update.length() - 1);
+            return insert + update;
+        }
+
+        @Override
+        public void bind(SqlStatement statement, MessageEntity message) {
+            insertAdapter.bind(statement, message);
+        }
+    };
+
     public MessageDao(Database db) {
         this.db = db;
         this.database = db;
@@ -91,6 +113,35 @@ public class MessageDao {
             insertAdapter.bindAll((SqlConnection) connection, messages);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Stores the messages in order, in one transaction, replacing the values of those already stored. */
+    public void upsertAll(List<MessageEntity> messages) {
+        DatabaseCalls.perform(db, false, true, connection -> {
+            upsertAdapter.bindAll((SqlConnection) connection, messages);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The stored messages among these ids, in the order given; ids not stored are left out. */
+    public List<MessageEntity> getByIds(List<String> ids) {
+        List<MessageEntity> found = new java.util.ArrayList<>();
+        for (String id : ids) {
+            MessageEntity message = findById(id);
+            if (message != null) {
+                found.add(message);
+            }
+        }
+        return found;
+    }
+
+    /** id, uid and the seen/flagged flags of every message in the folder, as the folder sync reads them. */
+    public List<MessageUidRow> getUidRows(String folderId) {
+        List<MessageUidRow> rows = new java.util.ArrayList<>();
+        for (MessageFlags flags : listFlags(folderId)) {
+            rows.add(new MessageUidRow(flags.id, flags.uid, flags.flagSeen, flags.flagFlagged));
+        }
+        return rows;
     }
 
     /** The message with this id, or null. */

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * FolderFlow's map step for a keyed folder: each result of the messages query with that key,
- * together with the folder's entity, record store and display name, becomes what the unkeyed
- * branch's MappedFlow gives. The code shows no body for it, so it fails with a clear error.
+ * FolderFlow's map step for a keyed folder: each result of the messages query with that key
+ * becomes the folder's messages under its display name, the same pair (display name, messages) the
+ * unkeyed branch's MappedFlow gives for the folder's own entity.
  */
 public final class MessageListTransform implements Function2 {
     public final MessageEntity entity;
@@ -24,6 +24,6 @@ public final class MessageListTransform implements Function2 {
 
     @Override
     public Object invoke(Object rows, Object continuation) {
-        throw new IllegalStateException("MessageListTransform: the keyed folder's mapping is not known");
+        return new ok2(name, rows == null ? java.util.Collections.emptyList() : rows);
     }
 }

@@ -317,7 +317,7 @@ class MessageRepository : TextIntrinsics, LazyValue {
         return OnceDisposable(2, RemoveAwaiterAction(1, awaiter, this, generation), AtomicCounter(0))
     }
 
-    suspend fun refreshMissingBodies(folder: MailFolder) {
+    suspend fun refreshMissingBodies(folder: CacheRecord) {
         val daos = second as Daos
         val pending = Helpers.performDatabase(
             daos.messageDao.db, true, false, StatementTask(16, folder.id)
@@ -597,10 +597,10 @@ class MessageRepository : TextIntrinsics, LazyValue {
                     message.uid,
                     message.uidValidity,
                     existing.threadKey ?: message.threadKey,
-                    message.messageId,
-                    message.subject,
+                    message.messageIdHeader,
                     message.inReplyTo,
-                    message.inReplyToId,
+                    message.subject,
+                    message.subjectNormalized,
                     message.senderAddress,
                     message.senderName,
                     message.sentAt,
@@ -612,16 +612,16 @@ class MessageRepository : TextIntrinsics, LazyValue {
                     message.isDeleted,
                     message.size,
                     message.hasAttachments,
-                    existing.category,
-                    existing.classification,
-                    message.snippet,
-                    message.snoozedUntil,
+                    existing.snippet,
+                    existing.bodyState,
+                    message.structureJson,
+                    message.modSeq,
                     message.gmailMessageId,
                     message.remoteThreadId,
-                    message.isImportant,
-                    message.labels,
-                    message.updatedAt,
-                    message.isPinned,
+                    message.isBulk,
+                    message.offerCode,
+                    message.offerExpiresAt,
+                    message.offerScanned,
                 )
             } else {
                 message
@@ -629,7 +629,7 @@ class MessageRepository : TextIntrinsics, LazyValue {
         }
     }
 
-    suspend fun applyRemoteFlags(folder: MailFolder, uids: ArrayList<Long>): Int {
+    suspend fun applyRemoteFlags(folder: CacheRecord, uids: ArrayList<Long>): Int {
         if (uids.isEmpty()) {
             return 0
         }
@@ -676,7 +676,7 @@ class MessageRepository : TextIntrinsics, LazyValue {
         timed("empties", WrappedTask(1, null, this))
     }
 
-    suspend fun deleteVanished(folder: MailFolder, sinceUid: Long?, remoteUids: List<Long>) {
+    suspend fun deleteVanished(folder: CacheRecord, sinceUid: Long?, remoteUids: List<Long>) {
         val daos = second as Daos
         val remote = remoteUids.toHashSet()
         val local = Helpers.performDatabase(
@@ -713,7 +713,7 @@ class MessageRepository : TextIntrinsics, LazyValue {
         flow?.setValue(value)
     }
 
-    suspend fun syncFolder(folder: MailFolder, sinceUid: Long?): SyncResult {
+    suspend fun syncFolder(folder: CacheRecord, sinceUid: Long?): SyncResult {
         // The steps run in order: headers, then adopt, then regroup.
         val result = timed("headers", FolderStep(this, folder, sinceUid, null, 0)) as SyncResult
         timed("adopt", FolderAction(this, folder, null, 0))
@@ -735,7 +735,7 @@ class MessageRepository : TextIntrinsics, LazyValue {
             val recipients = remote.to.map { it.address }
             val candidate = ThreadCandidate(
                 stored.id,
-                stored.messageId,
+                stored.messageIdHeader,
                 stored.subject,
                 remote.references,
                 stored.remoteThreadId,
@@ -770,7 +770,7 @@ class MessageRepository : TextIntrinsics, LazyValue {
         return result
     }
 
-    suspend fun fetchInBatches(folder: MailFolder, uidValidity: Long, uids: List<Long>): Int {
+    suspend fun fetchInBatches(folder: CacheRecord, uidValidity: Long, uids: List<Long>): Int {
         var total = 0
         for (chunk in uids.chunked(50)) {
             // Chunks of 50. skipNotify is true and the threshold is Long.MAX_VALUE, so this path
@@ -780,7 +780,7 @@ class MessageRepository : TextIntrinsics, LazyValue {
         return total
     }
 
-    suspend fun syncHeaders(folder: MailFolder, sinceUid: Long?): SyncResult {
+    suspend fun syncHeaders(folder: CacheRecord, sinceUid: Long?): SyncResult {
         val progress = fifth as (Any?, Any?) -> Any?
         val daos = second as Daos
         val status = timed("open", FolderAction(this, folder, null, 2)) as FolderStatus
@@ -852,7 +852,7 @@ class MessageRepository : TextIntrinsics, LazyValue {
      * another uid of this folder are skipped; new unseen messages above notifyAboveUid are reported.
      */
     suspend fun storeBatch(
-        folder: MailFolder,
+        folder: CacheRecord,
         uidValidity: Long,
         uids: List<Long>,
         skipNotify: Boolean,
@@ -902,9 +902,9 @@ class MessageRepository : TextIntrinsics, LazyValue {
                 uidValidity,
                 message.threadId,
                 message.messageId,
-                message.subject,
                 inReplyTo,
-                if (inReplyTo != null) MessageIds.normalize(inReplyTo) else null,
+                message.subject,
+                null,
                 from?.address,
                 from?.name,
                 message.sentAt,
@@ -917,7 +917,7 @@ class MessageRepository : TextIntrinsics, LazyValue {
                 message.size,
                 message.hasAttachments,
                 null,
-                Classification.NONE,
+                BodyState.NONE,
                 null,
                 null,
                 message.gmailMessageId,

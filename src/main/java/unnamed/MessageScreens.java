@@ -64,20 +64,20 @@ public abstract class MessageScreens {
             ModelFactory factory = RuntimeHelpers.viewModelFactory(OwnerDefaults.factoryOf(viewModelStoreOwner), composer);
             ModelExtras creationExtras = OwnerDefaults.extrasOf(viewModelStoreOwner);
             MailListViewModel viewModel = (MailListViewModel) ViewModelLoader.viewModel(ClassRef.of(MailListViewModel.class), viewModelStoreOwner, null, factory, creationExtras, composer);
-            MutableStateHolder messagesState = FileErrors.collectState(viewModel.messageState, composer);
-            MutableStateHolder queryState = FileErrors.collectState(viewModel.queryState, composer);
-            MutableStateHolder selectedItemState = FileErrors.collectState(viewModel.selectedItemState, composer);
-            MutableStateHolder rowsState = FileErrors.collectState(viewModel.rowsState, composer);
-            MutableStateHolder pagingState = FileErrors.collectState(viewModel.pagingState, composer);
-            MutableStateHolder folderState = FileErrors.collectState(viewModel.folderState, composer);
-            MutableStateHolder accountsState = FileErrors.collectState(viewModel.accountsState, composer);
-            MutableStateHolder sortState = FileErrors.collectState(viewModel.sortState, composer);
-            MutableStateHolder filterState = FileErrors.collectState(viewModel.filterState, composer);
-            MutableStateHolder tabState = FileErrors.collectState(viewModel.tabState, composer);
-            MutableStateHolder syncState = FileErrors.collectState(viewModel.syncState, composer);
-            MutableStateHolder draftState = FileErrors.collectState(viewModel.draftState, composer);
-            MutableStateHolder sendState = FileErrors.collectState(viewModel.sendState, composer);
-            MutableStateHolder outboxState = FileErrors.collectState(viewModel.outboxState, composer);
+            MutableStateHolder messagesState = FileErrors.collectState(viewModel.uiState, composer);
+            MutableStateHolder queryState = FileErrors.collectState(viewModel.messageFlow, composer);
+            MutableStateHolder selectedItemState = FileErrors.collectState(viewModel.undo, composer);
+            MutableStateHolder rowsState = FileErrors.collectState(viewModel.outboxState, composer);
+            MutableStateHolder pagingState = FileErrors.collectState(viewModel.databaseState, composer);
+            MutableStateHolder folderState = FileErrors.collectState(viewModel.folders, composer);
+            MutableStateHolder accountsState = FileErrors.collectState(viewModel.currentFolder, composer);
+            MutableStateHolder sortState = FileErrors.collectState(viewModel.items, composer);
+            MutableStateHolder filterState = FileErrors.collectState(viewModel.options, composer);
+            MutableStateHolder tabState = FileErrors.collectState(viewModel.selected, composer);
+            MutableStateHolder syncState = FileErrors.collectState(viewModel.folderCounts, composer);
+            MutableStateHolder draftState = FileErrors.collectState(viewModel.unreadCount, composer);
+            MutableStateHolder sendState = FileErrors.collectState(viewModel.itemIndex, composer);
+            MutableStateHolder outboxState = FileErrors.collectState(viewModel.filteredIndex, composer);
             Context context = (Context) composer.current(CompositionLocals.LocalContext);
             ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
             // Remembered values are read back from the slot table in call order, so every run must
@@ -93,13 +93,13 @@ public abstract class MessageScreens {
             }
             MutableStateHolder dialogState = (MutableStateHolder) slot;
             SearchViewModel searchViewModel = viewModel.searchViewModel;
-            MutableStateHolder labelState = FileErrors.collectState(searchViewModel.labelState, composer);
-            MutableStateHolder hasPendingState = FileErrors.collectState(searchViewModel.hasPendingState, composer);
-            MutableStateHolder selectedIdsState = FileErrors.collectState(searchViewModel.selectedIdsState, composer);
-            MutableStateHolder unreadState = FileErrors.collectState(viewModel.unreadState, composer);
+            MutableStateHolder labelState = FileErrors.collectState(searchViewModel.queryFlow, composer);
+            MutableStateHolder hasPendingState = FileErrors.collectState(searchViewModel.active, composer);
+            MutableStateHolder selectedIdsState = FileErrors.collectState(searchViewModel.advancedExpanded, composer);
+            MutableStateHolder unreadState = FileErrors.collectState(viewModel.selectionMode, composer);
             ReadableState advancedExpanded = FileErrors.collectState(searchViewModel.advancedExpanded, composer);
-            MutableStateHolder matchState = FileErrors.collectState(searchViewModel.matchState, composer);
-            MutableStateHolder selectedIdState = FileErrors.collectState(viewModel.selection.selectedIdState, composer);
+            MutableStateHolder matchState = FileErrors.collectState(searchViewModel.criteriaFlow, composer);
+            MutableStateHolder selectedIdState = FileErrors.collectState(viewModel.messageStore.selected, composer);
             DrawerPosition initialDrawer = DrawerPosition.Closed;
             PreferenceStore preferences = ScreenScope.rememberPreferences(composer);
             Object scopeSlot = composer.nextSlot();
@@ -117,9 +117,9 @@ public abstract class MessageScreens {
                 composer.setSlot(effectSlot);
             }
             MimeParser.effect((BiCallback) effectSlot, composer, UnitValue.INSTANCE);
-            MutableStateHolder advancedState = FileErrors.collectState(viewModel.advancedState, composer);
-            MutableStateHolder loadingState = FileErrors.collectState(viewModel.loadingState, composer);
-            MutableStateHolder searchResultsState = FileErrors.collectState(viewModel.searchResultsState, composer);
+            MutableStateHolder advancedState = FileErrors.collectState(viewModel.refreshingFlow, composer);
+            MutableStateHolder loadingState = FileErrors.collectState(searchViewModel.loadingFlow, composer);
+            MutableStateHolder searchResultsState = FileErrors.collectState(viewModel.backendState, composer);
             ComposeCapture composeCapture = new ComposeCapture();
             composeCapture.viewModel = viewModel;
             composeCapture.session = session;

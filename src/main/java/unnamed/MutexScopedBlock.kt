@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 
 class MutexScopedBlock(
     private val scope: Priority,
-    private val handle: SuspendSource,
+    private val handle: MutatorLock,
     private val block: suspend (Any?) -> Any?,
     private val argument: Any?
 ) : suspend (CoroutineScope) -> Any? {
@@ -14,7 +14,7 @@ class MutexScopedBlock(
         // Fails if the scope's context has no Job.
         val job = owner.coroutineContext[Job]!!
 
-        val apply = SuspendResultContinuation(scope, job)
+        val apply = MutatorEntry(scope, job)
         handle.attach(apply)
         val lock = handle.lock
         lock.lock()

@@ -9,8 +9,8 @@ public object OperationFactory {
     /**
      * Each call returns a new state with every field set, so nothing is shared between operations.
      */
-    public fun createOperation(target: OperationTarget, source: OperationSource, enabled: Boolean, reverseDirection: Boolean, coroutineFactory: SuspendAction): NodeElement {
-        val operationState: OperationState = OperationState()
+    public fun createOperation(target: OperationTarget, source: OperationSource, enabled: Boolean, reverseDirection: Boolean, coroutineFactory: SuspendAction): OperationElement {
+        val operationState: OperationElement = OperationElement()
         operationState.target = target
         operationState.source = source
         operationState.enabled = enabled

@@ -5,6 +5,9 @@ data class PlayTokenResult(
     @JvmField val accessToken: String,
     @JvmField val refreshedAuthStateJson: String,
 ) {
+    /** The access token, as the token source hands it out (Repository2.fetchToken). */
+    val value: String get() = accessToken
+
     /** The refreshed state as the account stores it (its secret). */
     val secret: String get() = refreshedAuthStateJson
 }

@@ -14,7 +14,7 @@ class RecipientLoader : Loader {
         if (messages.isEmpty()) return messages
 
         val messageIds = messages.map { it.id }
-        val allRecipients = mutableListOf<AccountRecord>()
+        val allRecipients = mutableListOf<RecipientEntity>()
 
         // Recipients are queried for at most 500 message ids at a time
         val chunks = messageIds.chunked(500)
@@ -68,7 +68,7 @@ class RecipientLoader : Loader {
     }
 
     suspend fun fetchMessage(id: String): Result<Unit> {
-        val fetchBody = api.syncAccount(id, listenForInboxChanges = false)
+        val fetchBody = api.syncAccount(id, markRead = false)
         return fetchBody.map { }
     }
 
@@ -84,7 +84,7 @@ class RecipientLoader : Loader {
             val all = database.accountDao.getAll()
             // Every account is synced; only the first failure is kept
             all.forEach { account ->
-                val syncError = api.syncAccount(null, account.id).exceptionOrNull()
+                val syncError = api.syncAccount(account.id).exceptionOrNull()
                 if (syncError != null && error == null) {
                     error = syncError
                 }

@@ -1,6 +1,19 @@
 package unnamed
 
-class ResolveOperationCoroutine(private val appConfig: AppConfig, private val accountId: String, private val source: SyncSource) {
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class ResolveOperationCoroutine(private val appConfig: AppConfig, private val accountId: String, private val source: SyncSource) : Action {
+    /** WorkRepository.enqueueOperation's form: its database and operation queue; the completion comes with invoke. */
+    constructor(repository: WorkRepository, accountId: String, source: SyncSource, completion: Any?) : this(AppConfig().apply {
+        dbHolder = DbHolder(repository.database as com.talnevan.mailcoach.core.database.MailcoachDatabase)
+        pendingOperations = repository.processor as PendingOperationDao
+    }, accountId, source)
+
+    /** Runs [resolveOperation] inside the transaction that invokes it with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? =
+        (::resolveOperation).startCoroutineUninterceptedOrReturn(value as kotlin.coroutines.Continuation<Long?>)
+
     suspend fun resolveOperation(): Long? {
         val messageRepository = appConfig.pendingOperations
         val operations = messageRepository.getByAccount(accountId).mapNotNull { PendingOperationMapper.toOperation(it) }

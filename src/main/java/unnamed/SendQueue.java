@@ -15,6 +15,12 @@ public final class SendQueue {
     public ConfigStore configStore;
     public AccountRepository accountRepository;
 
+    /** Stores the message in the outbox (replacing a row with its id) and hands it back for sending. */
+    public OutboxRecord enqueue(OutboxRecord record) {
+        new DraftDao(configStore.database).upsert(record);
+        return record;
+    }
+
     /** Queued and held messages whose send time has come, oldest first. */
     public List<OutboxRecord> pending() {
         return query("SELECT * FROM outbox WHERE state IN (?, ?) AND sendAfter <= ? ORDER BY createdAt",

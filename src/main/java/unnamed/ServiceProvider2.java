@@ -88,10 +88,10 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final ArticleConfig loaderArticleConfig = (ArticleConfig) this.component.articleConfigProvider.get();
                 final MailProcessor loaderMailProcessor = this.component.mailProcessor();
                 final RecipientLoader recipientLoader = new RecipientLoader();
-                recipientLoader.workRepository = workRepository;
-                recipientLoader.messageRepository = messageRepository;
-                recipientLoader.accountStore = accountStore;
-                recipientLoader.mailProcessor = loaderMailProcessor;
+                recipientLoader.database = component.appConfig();
+                recipientLoader.remoteSource = messageRepository;
+                recipientLoader.api = accountStore.syncer(new PathLoader(folderDao, messageRepository));
+                recipientLoader.dispatcher = loaderMailProcessor;
                 VarHandle.storeStoreFence();
                 return recipientLoader;
             }
@@ -272,12 +272,12 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final NotificationSettings notificationSettings = (NotificationSettings) component.notificationSettingsProvider.get();
                 final NewMailNotifier newMailNotifier = new NewMailNotifier();
                 newMailNotifier.app = application;
-                newMailNotifier.notificationSettings = notificationSettings;
+                newMailNotifier.mailSource = new MailSource(component.dbHolder());
                 final NotificationPoster poster = new NotificationPoster();
                 poster.context = application;
                 poster.notificationManager = (NotificationManager) application.getSystemService("notification");
                 VarHandle.storeStoreFence();
-                newMailNotifier.poster = poster;
+                newMailNotifier.notifier = androidx.core.app.NotificationManagerCompat.from(application);
                 VarHandle.storeStoreFence();
                 return newMailNotifier;
             }
@@ -452,11 +452,11 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final ConfigStore configStore = this.component.configStore();
                 final ReplyComposer replyComposer = new ReplyComposer();
                 replyComposer.messageStore = dbHolder;
-                replyComposer.draftDao = draftDao;
+                replyComposer.recipientStore = new RecipientDao(database);
                 replyComposer.contentStore = contentStore;
                 replyComposer.tagStore = credentialStore;
                 replyComposer.accountStore = accountDao;
-                replyComposer.configStore = configStore;
+                replyComposer.syncer = this.component.workRepository();
                 VarHandle.storeStoreFence();
                 return replyComposer;
             }

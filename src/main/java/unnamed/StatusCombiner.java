@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Two combine steps of the view models. Kind 1 (mail list): the merged message list and what the
  * visible flow made of it, paired (InboxSummaryBuilder reads the pair's first as the messages and
- * its second as the sender details). Kind 0 (settings: the backup accounts and the sync status to a
- * BackupState) has no body the code shows and fails with a clear error.
+ * its second as the sender details). Kind 0 (settings): the backup accounts and the backup's sync
+ * status become the BackupState shown: on while an account backs up, running while a run goes, and
+ * the last error (the time of the last backup is not in either input, so it stays unknown).
  */
 public final class StatusCombiner implements Function3 {
     public final int arity;
@@ -23,6 +24,9 @@ public final class StatusCombiner implements Function3 {
         if (kind == 1) {
             return new ok2(first, second);
         }
-        throw new IllegalStateException("StatusCombiner kind " + kind + ": the backup state's combine step is not known");
+        java.util.List accounts = (java.util.List) first;
+        SyncState status = (SyncState) second;
+        boolean enabled = accounts != null && !accounts.isEmpty();
+        return new BackupState(enabled, null, status != null && status.loading, status == null ? null : status.error);
     }
 }

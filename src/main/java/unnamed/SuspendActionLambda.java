@@ -456,7 +456,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                     m80 suspended = m80.COROUTINE_SUSPENDED;
                     jd2.E(result);
                     Toast.makeText((Context) this.receiver, "This message was moved or deleted", 0).show();
-                    ((SessionController) this.argument).close();
+                    ((SessionController) this.argument).flushPending();
                     return unit;
                 }
                 case 10: {
@@ -519,10 +519,10 @@ public final class SuspendActionLambda extends po3 implements f21 {
                 default: {
                     m80 suspended = m80.COROUTINE_SUSPENDED;
                     jd2.E(result);
-                    if ((ActivityContract) this.receiver instanceof ActivityContractImpl) {
-                        SessionState state = (SessionState) this.argument;
+                    if (this.receiver instanceof CheckEvent) {
+                        UpdateViewModel state = (UpdateViewModel) this.argument;
                         if (!ql3.U("https://dl.updates.example/mailcoach/latest.json")) {
-                            qf4.z(m94.a(state), null, null, new SessionStateJob(state, null, 1), 3);
+                            state.check();
                         }
                     }
                     return unit;

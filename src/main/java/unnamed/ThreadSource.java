@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
@@ -97,7 +98,7 @@ public final class ThreadSource {
                 message.textBody = text(statement, 11);
                 message.bodyUnavailable = "FULL".equals(bodyState) && message.htmlBody == null && message.textBody == null;
                 if (message.fromAddress != null && message.fromName != null) {
-                    contacts.put(message.fromAddress.toLowerCase(), message.fromName);
+                    contacts.put(message.fromAddress.toLowerCase(Locale.ROOT), message.fromName);
                 }
                 messages.add(message);
             }
@@ -115,7 +116,7 @@ public final class ThreadSource {
                     address.address = statement.getText(1);
                     address.name = text(statement, 2);
                     if (address.name != null) {
-                        contacts.putIfAbsent(address.address.toLowerCase(), address.name);
+                        contacts.putIfAbsent(address.address.toLowerCase(Locale.ROOT), address.name);
                     }
                     String type = statement.getText(0);
                     if ("CC".equals(type)) {
@@ -168,13 +169,26 @@ public final class ThreadSource {
         } finally {
             statement.close();
         }
+        // An older message of a thread takes its thread's place; one from elsewhere comes first.
         if (!folderIds.contains(messageId)) {
-            folderIds.add(0, messageId);
+            int place = -1;
+            for (Object item : messages) {
+                int at = folderIds.indexOf(((ThreadMessage) item).id);
+                if (at >= 0) {
+                    place = at;
+                }
+            }
+            if (place >= 0) {
+                folderIds.set(place, messageId);
+            } else {
+                folderIds.add(0, messageId);
+            }
         }
 
         MailThread thread = new MailThread();
         thread.messages = messages;
-        thread.subject = messages.isEmpty() ? null : ((ThreadMessage) messages.get(0)).subject;
+        String subject = messages.isEmpty() ? null : ((ThreadMessage) messages.get(0)).subject;
+        thread.subject = subject != null ? subject : "";
         thread.summary = folderLabel(db, snapshot.folderId);
         snapshot.thread = messages.isEmpty() ? null : thread;
         snapshot.attachments = attachments;

@@ -2,7 +2,7 @@
 // pointerInput modifier runs in its pointer-input scope.
 package androidx.compose.ui.input.pointer;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.MessageRequest;
 
 public interface PointerInputEventHandler {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The service an account validator checks addresses against (AccountValidator.api). */
+public interface ApiHolder {
+}

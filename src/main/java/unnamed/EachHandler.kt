@@ -1,0 +1,84 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The mail list's per-emission steps; each gives the value the merge step after it reads as a list.
+ * Kind 1 (search, on the SearchViewModel): the criteria and page paired by PageCombiner become the
+ * search results (none while nothing is searched), with loading on while the search runs. Kind 2
+ * (the paged folder list, on the MailListViewModel): the key ListStateCombiner made becomes the
+ * folder's newest messages, as many as the page size, as MailMessage rows. Kind 3 (the folder list,
+ * on the mailbox source): the folders observed, an absent list counting as none.
+ */
+class EachHandler(
+    @JvmField val kind: Int,
+    completion: Continuation<*>?,
+    /** The SearchViewModel (kind 1), MailListViewModel (kind 2) or mailbox source (kind 3). */
+    @JvmField val target: Any?,
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { step(value) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private suspend fun step(value: Any?): Any? = when (kind) {
+        1 -> search(target as SearchViewModel, value as ok2)
+        2 -> page(target as MailListViewModel, value as ListStateCombiner.Key)
+        else -> (value as List<*>?) ?: emptyList<Any?>()
+    }
+
+    private suspend fun search(search: SearchViewModel, request: ok2): List<*> {
+        val criteria = request.e as SearchCriteria? ?: run {
+            loading(search, false)
+            return emptyList<Any?>()
+        }
+        loading(search, true)
+        try {
+            return (search.repository!!.resolveTag(criteria, null) as List<*>?) ?: emptyList<Any?>()
+        } finally {
+            loading(search, false)
+        }
+    }
+
+    private fun loading(search: SearchViewModel, on: Boolean) {
+        (search.loading as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = on
+    }
+
+    private fun page(viewModel: MailListViewModel, key: ListStateCombiner.Key): List<MailMessage> {
+        val folderId = key.folderId ?: return emptyList()
+        val db = viewModel.listSource.accountDao.db
+        @Suppress("UNCHECKED_CAST")
+        return DatabaseCalls.perform(db, true, false) { connection ->
+            val statement = (connection as SqlConnection).prepare(
+                "SELECT id, accountId, fromDisplayName, fromAddress, subject, snippet, dateReceived, flagSeen, "
+                    + "flagFlagged, offerCode, offerExpiresAt FROM messages WHERE folderId = ? AND flagDeleted = 0 "
+                    + "ORDER BY dateReceived DESC LIMIT ?"
+            )
+            try {
+                statement.bindText(1, folderId)
+                statement.bindLong(2, key.pageSize.toLong())
+                val rows = ArrayList<MailMessage>()
+                while (statement.step()) {
+                    rows.add(
+                        MailMessage(
+                            statement.getText(0), statement.getText(1),
+                            if (statement.isNull(2)) null else statement.getText(2),
+                            if (statement.isNull(3)) "" else statement.getText(3),
+                            if (statement.isNull(4)) "" else statement.getText(4),
+                            if (statement.isNull(5)) "" else statement.getText(5),
+                            statement.getLong(6), statement.getLong(7) == 0L, statement.getLong(8) != 0L, false, null,
+                            if (statement.isNull(9)) null else statement.getText(9),
+                            if (statement.isNull(10)) null else statement.getLong(10),
+                        )
+                    )
+                }
+                rows
+            } finally {
+                statement.close()
+            }
+        } as List<MailMessage>
+    }
+}

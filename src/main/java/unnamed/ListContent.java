@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The mail list's lazy-list content (ContentRenderer hands it to the LazyColumn): for each day
+ * section of layout a header and one row per message (MessageSection, MessageRow). A click opens
+ * the message (onHover gets its id), or toggles it while a selection is made; a long click starts
+ * or changes the selection (bodyContent.onToggle); a row's offer code can be copied (onItemAction).
+ * The rows are keyed by message id, so their state follows them when the list changes.
+ */
+public final class ListContent implements Action {
+    public ConversationList layout;
+    public MessageActions config;
+    public boolean enabled;
+    public boolean focused;
+    public SelectionBinding bodyContent;
+    public Action onHover;
+    /** onSwipe(id, SwipeAction) with style for a swipe to the end and size for a swipe to the start. */
+    public BinaryFunction key;
+    public SwipeAction style;
+    public SwipeAction size;
+    public Action onItemAction;
+
+    @Override
+    public Object apply(Object value) {
+        LazyItems scope = (LazyItems) value;
+        for (Object item : layout.sections) {
+            MessageSection section = (MessageSection) item;
+            List rows = section.rows;
+            if (rows.isEmpty()) {
+                continue;
+            }
+            String title = section.title;
+            scope.item("header:" + title, "header", (Function3) (itemScope, composer, changed) -> {
+                UiTreeNode header = ((y21) composer).emitUiNode("Text", null);
+                header.text = title;
+                header.role = "Heading";
+                return kotlin.Unit.INSTANCE;
+            });
+            scope.items(rows.size(), (Function1) index -> ((MessageRow) rows.get((Integer) index)).id, (Function1) index -> "row",
+                    (Function4) (itemScope, index, composer, changed) -> {
+                        row((MessageRow) rows.get((Integer) index), (y21) composer);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void row(MessageRow message, y21 composer) {
+        Set selected = bodyContent != null ? bodyContent.ids : null;
+        boolean selecting = selected != null && !selected.isEmpty();
+        UiTreeNode node = composer.startUiNode("Row", null);
+        node.testTag = "message:" + message.id;
+        node.selected = selecting && selected.contains(message.id);
+        node.onClick = () -> {
+            if (selecting && bodyContent.onToggle != null) {
+                bodyContent.onToggle.invoke(message.id);
+            } else if (onHover != null) {
+                onHover.invoke(message.id);
+            }
+        };
+        node.onLongClick = () -> {
+            if (bodyContent != null && bodyContent.onToggle != null) {
+                bodyContent.onToggle.invoke(message.id);
+            }
+        };
+        text(composer, "sender", message.sender, message.unread ? "Unread" : null);
+        text(composer, "time", message.timeLabel, null);
+        text(composer, "subject", message.subject, message.flagged ? "Flagged" : null);
+        text(composer, "preview", message.preview, null);
+        if (message.accountName != null) {
+            text(composer, "account", message.accountName, null);
+        }
+        if (message.offerCode != null) {
+            UiTreeNode offer = composer.emitUiNode("Chip", null);
+            offer.text = message.expiryLabel != null ? message.offerCode + " \u00b7 " + message.expiryLabel : message.offerCode;
+            offer.contentDescription = "Copy code";
+            offer.onClick = () -> {
+                if (onItemAction != null) {
+                    onItemAction.invoke(message.offerCode);
+                }
+            };
+        }
+        composer.endUiNode();
+    }
+
+    private static void text(y21 composer, String tag, String value, String description) {
+        UiTreeNode node = composer.emitUiNode("Text", null);
+        node.testTag = tag;
+        node.text = value != null ? value : "";
+        node.contentDescription = description;
+    }
+}

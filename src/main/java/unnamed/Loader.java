@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the list's data loader is bound as (RecipientLoader). */
+public interface Loader {
+}

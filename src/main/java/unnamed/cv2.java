@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A flow read off a source flow f. Kind 1 (ResumableLambda 15): each list of accounts narrowed to
+ * those with push on. Kind 0 (ResumableLambda 14) has no known body.
+ */
+public final class cv2 implements ru0 {
+    public final int kind;
+    public Object f;
+
+    public cv2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        if (kind != 1) {
+            throw new IllegalStateException("cv2 kind " + kind + " has no known body");
+        }
+        FlowCollector<Object> push = (value, next) -> {
+            List<AccountRecord> wanted = new ArrayList<>();
+            for (Object account : (List<Object>) value) {
+                if (((AccountRecord) account).pushEnabled) {
+                    wanted.add((AccountRecord) account);
+                }
+            }
+            return collector.emit(wanted, next);
+        };
+        return ((Flow<Object>) f).collect(push, continuation);
+    }
+}

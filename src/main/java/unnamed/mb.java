@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collectors bound to f. Kind 11 (ResumableLambda 15): each account list goes to the push service f,
+ * which keeps one idle job per account (MultiActionHandler 11). Kind 10 has no known body.
+ */
+public final class mb implements FlowCollector<Object> {
+    public final int kind;
+    public Object f;
+
+    public mb(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+        if (kind != 11) {
+            throw new IllegalStateException("mb kind " + kind + " has no known body");
+        }
+        MultiActionHandler handler = new MultiActionHandler(11);
+        handler.target = f;
+        return handler.emit(value, continuation);
+    }
+}
