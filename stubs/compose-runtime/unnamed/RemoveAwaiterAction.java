@@ -2,15 +2,13 @@
 // the awaiter from the clock's list and, if no frame has been sent since it registered, takes it off the count.
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-
 public final class RemoveAwaiterAction implements Effect {
     public final int kind;
     private final FrameAwaiter awaiter;
     private final MessageRepository clock;
-    private final Ref.IntRef generation;
+    private final IntRef generation;
 
-    public RemoveAwaiterAction(int kind, FrameAwaiter awaiter, MessageRepository clock, Ref.IntRef generation) {
+    public RemoveAwaiterAction(int kind, FrameAwaiter awaiter, MessageRepository clock, IntRef generation) {
         this.kind = kind;
         this.awaiter = awaiter;
         this.clock = clock;

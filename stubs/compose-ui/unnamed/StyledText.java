@@ -10,9 +10,9 @@ public class StyledText {
     public final String text;
     /** The same string as text (spelled value by some callers). */
     public final String value;
-    public final List annotations;
+    public final List<Object> annotations;
 
-    public StyledText(String text, List annotations) {
+    public StyledText(String text, List<Object> annotations) {
         this.text = text;
         this.value = text;
         this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;

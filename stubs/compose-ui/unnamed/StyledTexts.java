@@ -16,7 +16,7 @@ public final class StyledTexts {
     }
 
     /** The annotations of text that intersect [start, end) and pass filter, made relative to start; null when none. */
-    public static List annotationsInRange(StyledText text, int start, int end, Action filter) {
+    public static List<Object> annotationsInRange(StyledText text, int start, int end, Action filter) {
         if (text.annotations == null) {
             return null;
         }

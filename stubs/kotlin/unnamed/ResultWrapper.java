@@ -6,7 +6,11 @@ import java.lang.reflect.Method;
 public final class ResultWrapper {
     private static volatile Method boxMethod;
 
-    private ResultWrapper() {
+    /** As the update download's watcher (MultiActionHandler's last kind): the downloader and the update screen's state. */
+    public UpdateDownloader downloader;
+    public kotlinx.coroutines.flow.MutableStateFlow<UpdateState> state;
+
+    public ResultWrapper() {
     }
 
     public static void throwOnFailure(Object value) {

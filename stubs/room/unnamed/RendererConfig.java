@@ -1,4 +1,4 @@
-// Stand-in for captured Kotlin lambdas (renamed, several in one class switched on kind): kind 19 is FrameworkSQLiteOpenHelper's lazy delegate.
+// Stand-in for captured Kotlin lambdas (renamed, several in one class switched on kind): kind 19 is FrameworkSQLiteOpenHelper's lazy delegate, kind 20 a progress bar's value.
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -9,6 +9,7 @@ import java.io.File;
 public final class RendererConfig implements Effect {
     public final int kind;
     public BodyRendererImpl owner;
+    public Mailbox progress;
 
     public RendererConfig(int kind) {
         this.kind = kind;
@@ -19,6 +20,9 @@ public final class RendererConfig implements Effect {
         switch (kind) {
             case 19:
                 return openHelper(owner);
+            case 20:
+                // The download bar's value: the share of the mailbox's messages already in.
+                return Float.valueOf((float) progress.downloaded / (float) progress.total);
             default:
                 throw new IllegalStateException("RendererConfig kind " + kind + " has no body");
         }

@@ -76,6 +76,10 @@ public class AccountRecord {
         return smtpSecurity;
     }
 
+    public String getFolder() {
+        return smtpHost;
+    }
+
     public AuthMethod getAuthMethod() {
         return AuthMethod.valueOf(authType.name());
     }

@@ -25,6 +25,16 @@ public final class CacheRecord {
         return remoteName;
     }
 
+    /** The folder's path on the server (the folder sync's name for remoteName). */
+    public String getPath() {
+        return remoteName;
+    }
+
+    /** When the folder was last synced (the folder sync's name for lastSyncAt); null before the first sync. */
+    public Long getLastSyncedAt() {
+        return lastSyncAt;
+    }
+
     public CacheRecord(String id, String accountId, String remoteName, String delimiter, String displayName, FolderRole role, String attributes, long uidValidity, long uidNext, Long highestModSeq, int unreadCount, int totalCount, boolean syncEnabled, Long lastSyncAt, String lastSyncError) {
         this.id = id;
         this.accountId = accountId;

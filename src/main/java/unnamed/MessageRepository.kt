@@ -38,7 +38,7 @@ class MessageRepository : TextIntrinsics, LazyValue {
         val logger = DefaultLogger.INSTANCE
         // With bit 0x10 set, the progress argument is ignored and the default listener is used.
         if ((defaultsMask and 0x10) != 0) {
-            progressCallback = ProgressListener(9)
+            progressCallback = DefaultProgressListener(9)
         }
         first = mailbox
         second = daos

@@ -17,6 +17,11 @@ public final class UpdateDownloader {
     public ConnectivityState connectivityState;
     public Client client;
 
+    /** Where the downloaded build waits to be installed: cache/updates/update.apk. */
+    public java.io.File apkFile() {
+        return new java.io.File(new java.io.File(context.getCacheDir(), "updates"), "update.apk");
+    }
+
     /** The manifest request: a plain GET that asks for JSON. */
     public HttpURLConnection open(String url) throws IOException {
         HttpURLConnection connection = openConnection(url);
