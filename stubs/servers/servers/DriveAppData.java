@@ -26,15 +26,6 @@ public final class DriveAppData {
         grantedToken = token;
     }
 
-    public synchronized byte[] content(String name) {
-        for (Map.Entry<String, String> e : names.entrySet()) {
-            if (e.getValue().equals(name)) {
-                return contents.get(e.getKey());
-            }
-        }
-        return null;
-    }
-
     boolean handles(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
         if (!path.startsWith("/drive/v3/files") && !path.startsWith("/upload/drive/v3/files")) {

@@ -16,8 +16,20 @@ public final class ClientListener implements Action {
 
     @Override
     public Object invoke(Object connection) {
-        DbStatement statement = ((DatabaseConnection) connection).prepare("SELECT * FROM outbox ORDER BY createdAt");
+        return readOutbox((SqlConnection) connection, "SELECT * FROM outbox ORDER BY createdAt");
+    }
+
+    /** The outbox rows sql selects (SELECT * FROM outbox ...), its arguments bound in order (Long or String). */
+    static List<OutboxRecord> readOutbox(SqlConnection connection, String sql, Object... args) {
+        DbStatement statement = connection.prepare(sql);
         try {
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] instanceof Long) {
+                    statement.bindLong(i + 1, (Long) args[i]);
+                } else {
+                    statement.bindText(i + 1, (String) args[i]);
+                }
+            }
             int idIndex = StatementUtil.columnIndex(statement, "id");
             int accountIdIndex = StatementUtil.columnIndex(statement, "accountId");
             int draftMessageIdIndex = StatementUtil.columnIndex(statement, "draftMessageId");

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,45 +35,6 @@ public final class SendQueue {
     @SuppressWarnings("unchecked")
     private List<OutboxRecord> query(String sql, Object... args) {
         return (List<OutboxRecord>) DatabaseCalls.perform(configStore.database, true, false,
-                connection -> readOutbox((SqlConnection) connection, sql, args));
-    }
-
-    /** The outbox rows sql selects (SELECT * FROM outbox ...), its arguments bound in order (Long or String). */
-    static List<OutboxRecord> readOutbox(SqlConnection connection, String sql, Object... args) {
-        DbStatement statement = connection.prepare(sql);
-        try {
-            for (int i = 0; i < args.length; i++) {
-                if (args[i] instanceof Long) {
-                    statement.bindLong(i + 1, (Long) args[i]);
-                } else {
-                    statement.bindText(i + 1, (String) args[i]);
-                }
-            }
-            int idIndex = StatementUtil.columnIndex(statement, "id");
-            int accountIdIndex = StatementUtil.columnIndex(statement, "accountId");
-            int draftMessageIdIndex = StatementUtil.columnIndex(statement, "draftMessageId");
-            int rawMimePathIndex = StatementUtil.columnIndex(statement, "rawMimePath");
-            int stateIndex = StatementUtil.columnIndex(statement, "state");
-            int sendAfterIndex = StatementUtil.columnIndex(statement, "sendAfter");
-            int attemptCountIndex = StatementUtil.columnIndex(statement, "attemptCount");
-            int lastErrorIndex = StatementUtil.columnIndex(statement, "lastError");
-            int createdAtIndex = StatementUtil.columnIndex(statement, "createdAt");
-            List<OutboxRecord> records = new ArrayList<>();
-            while (statement.step()) {
-                records.add(new OutboxRecord(
-                        statement.getText(idIndex),
-                        statement.getText(accountIdIndex),
-                        statement.isNull(draftMessageIdIndex) ? null : statement.getText(draftMessageIdIndex),
-                        statement.getText(rawMimePathIndex),
-                        OutboxState.valueOf(statement.getText(stateIndex)),
-                        statement.getLong(sendAfterIndex),
-                        (int) statement.getLong(attemptCountIndex),
-                        statement.isNull(lastErrorIndex) ? null : statement.getText(lastErrorIndex),
-                        statement.getLong(createdAtIndex)));
-            }
-            return records;
-        } finally {
-            statement.close();
-        }
+                connection -> ClientListener.readOutbox((SqlConnection) connection, sql, args));
     }
 }
