@@ -3,9 +3,14 @@
 package unnamed;
 
 public class Request3 {
-    public final Object converter;
+    public final Converter converter;
 
-    public Request3(Object converter) {
+    public Request3(Converter converter) {
         this.converter = converter;
+    }
+
+    /** The value-to-vector direction the growth lambda calls. */
+    public interface Converter {
+        Object convert(Object value);
     }
 }

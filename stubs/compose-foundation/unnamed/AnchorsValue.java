@@ -30,6 +30,20 @@ public final class AnchorsValue {
         return offsetFor(value);
     }
 
+    /** The anchored value whose offset is nearest to position, or null when there are no anchors. */
+    public Object closestAnchor(float position) {
+        Object closest = null;
+        float distance = Float.POSITIVE_INFINITY;
+        for (int i = 0; i < offsets.length && i < keys.keys.size(); i++) {
+            float d = Math.abs(position - offsets[i]);
+            if (d < distance) {
+                closest = keys.keys.get(i);
+                distance = d;
+            }
+        }
+        return closest;
+    }
+
     public float getMinAnchor() {
         float min = Float.NaN;
         for (float offset : offsets) {

@@ -5,4 +5,6 @@ public interface KeyedTraversable {
     default Object getTraverseKey() {
         return getClass();
     }
+
+    Object getTraversableKey();
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.window.layout.WindowMetricsCalculator.
 package unnamed;
 
-public interface MetricsProvider {
+import android.content.Context;
 
+public interface MetricsProvider {
+    WindowBounds createWindowMetrics(Context context, ComposeKeys densityCompatHelper);
 }

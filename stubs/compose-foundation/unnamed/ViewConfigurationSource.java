@@ -2,5 +2,15 @@
 package unnamed;
 
 public interface ViewConfigurationSource {
+    float getMaximumFlingVelocity();
 
+    long getDoubleTapTimeout();
+
+    long getLongPressTimeout();
+
+    float getTouchSlop();
+
+    float getHandwritingSlop();
+
+    float getHandwritingGestureLineMargin();
 }

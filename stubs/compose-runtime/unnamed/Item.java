@@ -25,6 +25,10 @@ public final class Item {
         return getValue();
     }
 
+    public float floatValue() {
+        return getValue();
+    }
+
     public void setFloatValue(float value) {
         setValue(value);
     }

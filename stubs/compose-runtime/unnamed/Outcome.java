@@ -26,6 +26,11 @@ public class Outcome {
         return value;
     }
 
+    /** kotlin.Result.isSuccess for this result: its value is no failure. */
+    public boolean isSuccess() {
+        return exceptionOrNull(value) == null;
+    }
+
     /** kotlin.Result.exceptionOrNull for a boxed result (kotlin's failure, or a renamed one with a public exception field). */
     public static Throwable exceptionOrNull(Object result) {
         if (result instanceof kotlin.Result.Failure) {

@@ -19,6 +19,15 @@ public final class Bounds {
         return ((long) Math.round(left)) << 32 | (Math.round(top) & 0xFFFFFFFFL);
     }
 
+    /**
+     * Brush.applyTo(size, paint, alpha), for the draw code that passes a brush under this name
+     * (CanvasDrawScopeDelegate): no shader is drawn here, so the paint keeps its colour and takes
+     * the alpha.
+     */
+    public void applyShader(float alpha, long size, PaintHolder paint) {
+        paint.setAlpha(alpha);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof Bounds)) {

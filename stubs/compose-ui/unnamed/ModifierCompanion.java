@@ -5,6 +5,7 @@ public final class ModifierCompanion implements UiModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion companion = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;
+    public static final ModifierCompanion COMPANION = INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -36,6 +36,13 @@ public class TextFlags {
         return node;
     }
 
+    /** DrawModifierNode.invalidateDraw: the node is drawn again (marked like ShaderFactory.invalidate). */
+    public static void scheduleLayout(Object node) {
+        if (node instanceof u32) {
+            ((u32) node).n = true;
+        }
+    }
+
     public static void attach(JobRunner runner) {
         runner.runPending();
     }

@@ -2,7 +2,7 @@
 // paragraph style.
 package unnamed;
 
-public final class TextFormat {
+public class TextFormat {
     public final Object spanStyle;
     public final ParagraphFormat paragraphFormat;
 

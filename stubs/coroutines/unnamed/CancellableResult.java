@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
-public final class CancellableResult {
+public final class CancellableResult implements BaseUrlInterceptor {
     public final CancellableContinuation<Object> continuation;
     public Object delegate;
     /** The handle of the handler that ties this continuation to its parent job; detach disposes it. */
@@ -27,6 +27,12 @@ public final class CancellableResult {
 
     public boolean cancel(Throwable cause) {
         return continuation.cancel(cause);
+    }
+
+    /** As a load-state controller's callbacks (BaseUrlInterceptor): cancelled when the controller is disposed. */
+    @Override
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        continuation.cancel(cause);
     }
 
     public void detach() {

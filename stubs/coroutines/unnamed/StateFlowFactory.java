@@ -5,7 +5,9 @@ public final class StateFlowFactory {
     private StateFlowFactory() {
     }
 
-    public static MutableStateFlow create(Object value) {
-        return new MutableStateFlow(value);
+    /** Typed by the caller: a MutableStateFlow, or the kotlinx MutableStateFlow<T> that a Kotlin field declares. */
+    @SuppressWarnings("unchecked")
+    public static <T> T create(Object value) {
+        return (T) new MutableStateFlow(value);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class TaskDispatcher extends CoroutineDispatcher {
+public class TaskDispatcher extends CoroutineDispatcher implements Dispatcher {
     private final CoroutineDispatcher delegate;
 
     protected TaskDispatcher(CoroutineDispatcher delegate) {
@@ -19,6 +19,11 @@ public class TaskDispatcher extends CoroutineDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         delegate.dispatch(context, block);
+    }
+
+    @Override
+    public void dispatch(Object content) {
+        delegate.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Runnable) content);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 (renamed): implementers define invoke, apply, exec or run.
+// Stand-in for kotlin.jvm.functions.Function1 (renamed): implementers define invoke, apply, exec, run, handle or transform.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -18,6 +18,14 @@ public interface Action extends Function1<Object, Object> {
     }
 
     default Object run(Object value) {
+        return handle(value);
+    }
+
+    default Object handle(Object value) {
+        return transform(value);
+    }
+
+    default Object transform(Object value) {
         throw new AbstractMethodError(getClass().getName() + " defines no body for Action");
     }
 

@@ -1,11 +1,8 @@
-// Stand-in for kotlin.coroutines.EmptyCoroutineContext (renamed): EmptyContext.INSTANCE is the runtime's empty context.
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext (renamed): EmptyContext.INSTANCE is the runtime's empty context, seen as a scope's context (vp0.e).
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 public final class EmptyContext {
-    public static final CoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
+    public static final ScopeContext INSTANCE = vp0.e;
 
     private EmptyContext() {
     }

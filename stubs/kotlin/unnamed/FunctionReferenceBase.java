@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier;
  * in their own invoke override it.
  */
 public class FunctionReferenceBase
-        implements Effect, Action, BinaryFunction, TernaryFunction, Holder2, Callback1 {
+        implements Effect, Action, BinaryFunction, FunctionBinary, TernaryFunction, Holder2, Callback1 {
     public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
 
     public final int arity;

@@ -46,4 +46,9 @@ public final class ListUtils {
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** Compose DrawModifierNode.invalidateDraw(node), under this holder's name: what read the node's state draws again. */
+    public static void notifyChanged(Object node) {
+        y21.recordWrite(node);
+    }
 }

@@ -21,4 +21,9 @@ public interface LifecycleHolder extends LifecycleRef {
     default void removeListener(LifecycleListener observer) {
         getLifecycle().removeObserver(observer);
     }
+
+    /** What a ResourceHandle hands back on close: the observer it registered, which stops observing this lifecycle. */
+    default void release(ResourceToken token) {
+        getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) token);
+    }
 }

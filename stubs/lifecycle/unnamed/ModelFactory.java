@@ -22,6 +22,9 @@ public interface ModelFactory {
         if (classRef instanceof KClass) {
             return ((KClass) classRef).getJavaClass();
         }
+        if (classRef instanceof hy) {
+            return ((hy) classRef).getJClass();
+        }
         return kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<?>) classRef);
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class gk extends CreationExtras {
+    /** What SuspendActionLambda 8 reads through MainActivity.k() as its ActivityLauncher. */
+    public Object c;
 }

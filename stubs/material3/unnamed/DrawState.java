@@ -1,7 +1,7 @@
 // Stand-in for a merged density/draw-context shape (Density, DrawContext, FontFamily.Resolver, LazyLayoutMeasureScope as the code reads them).
 package unnamed;
 
-public class DrawState {
+public class DrawState extends FontResolverImpl {
     public float density = 1.0f;
     public long size;
     public android.graphics.Canvas canvas = new android.graphics.Canvas();

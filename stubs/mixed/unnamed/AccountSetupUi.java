@@ -29,6 +29,22 @@ public final class AccountSetupUi {
         }
     }
 
+    /** App composable: the add-account dialog (AccountSetupComposables.providerSelector). */
+    public static void providerSelector(Callback0 onDismissRequest, Callback0 onDismiss, Callback0 onConfirm, Object modifier, ComposeScope composer, int changed) {
+        AccountSetupComposables.providerSelector(onDismissRequest, onDismiss, onConfirm, modifier, composer, changed);
+    }
+
+    /** App composable: a labelled form field (AccountSetupComposables.helperText). */
+    public static void helperText(String text, int keyboardType, String label, Action onValueChange, int imeAction, ComposeScope composer,
+            int changed, int defaults) {
+        AccountSetupComposables.helperText(text, keyboardType, label, onValueChange, imeAction, composer, changed, defaults);
+    }
+
+    /** App composable: the SSL/TLS switch with its notice (AccountSetupComposables.securityNotice). */
+    public static void securityNotice(boolean checked, Action onCheckedChange, ComposeScope composer, int changed) {
+        AccountSetupComposables.securityNotice(checked, onCheckedChange, composer, changed);
+    }
+
     /** Compose Modifier.background(color, shape). */
     public static UiModifier withBackground(Modifier modifier, long color, Object shape) {
         return Widgets.background(modifier, color, shape);

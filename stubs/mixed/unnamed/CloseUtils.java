@@ -122,4 +122,10 @@ public final class CloseUtils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The thread reader's page (app code): hands on to MessagePage.MessageBody. */
+    public static void MessageBody(Subject subject, java.util.ArrayList messages, MessageBodyStyle style, Action onAction, Action onLink,
+            Modifier modifier, boolean showImages, Action inlineImages, ComposeScope composer, int changed) {
+        MessagePage.MessageBody(subject, messages, style, onAction, onLink, modifier, showImages, inlineImages, composer, changed);
+    }
 }

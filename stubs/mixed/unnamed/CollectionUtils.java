@@ -103,6 +103,11 @@ public final class CollectionUtils {
         return java.util.Collections.singletonList(element);
     }
 
+    /** Kotlin's listOf(element) as the lifecycle adapter cache calls it: a one-element list. */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** Kotlin's listOf(vararg elements). */
     public static java.util.List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);

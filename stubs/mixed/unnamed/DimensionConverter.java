@@ -8,6 +8,9 @@ public final class DimensionConverter {
     /** Color.Unspecified's packed value. */
     public static final long unspecified = 16L;
 
+    /** The colour a text style is merged with when no colour overrides it: Color.Unspecified. */
+    public static final long DEFAULT_STYLE = unspecified;
+
     /** Color.Transparent's packed value. */
     public static final long ZERO_DP = 0L;
 

@@ -75,6 +75,14 @@ public final class FileErrors {
         }
     }
 
+    /** LazyColumn as its restart block calls it (the state typed as the list parameter, no defaults mask): the same LazyColumn. */
+    public static void render(Object modifier, ListSpec state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Action content,
+            Object composer, int changed) {
+        render(modifier, (ListState) (Object) state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, 0);
+    }
+
     /** KClass.java: the Java class behind a Kotlin class reference. */
     public static Class toJavaClass(KClass kClass) {
         return kClass.getJavaClass();

@@ -24,6 +24,14 @@ public final class MimeParser {
     public static final AnimationConfig ICON_CRASH = new AnimationConfig(1011370846, false, (f21) (composer, changed) -> kotlin.Unit.INSTANCE);
     public static final AnimationConfig ICON_BACKUP = new AnimationConfig(1011370847, false, (f21) (composer, changed) -> kotlin.Unit.INSTANCE);
 
+    /**
+     * Two more composable singletons of the app merged into this holder: the leading icons of the Push row
+     * (ActionPushContent) and of the App lock row (PrivacySettingRow). Like the three above, their bodies are not in
+     * the app's code; they emit nothing.
+     */
+    public static final AnimationConfig icon = new AnimationConfig(1011370848, false, (f21) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final AnimationConfig rowDecoration = new AnimationConfig(1011370849, false, (f21) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     /** Compose rememberComposableLambda(key, tracked = true, block). */
     public static AnimationConfig composableLambda(int key, Object block, Object composer) {
         return a20.remembered(composer, key, block);

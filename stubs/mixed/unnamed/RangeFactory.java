@@ -76,4 +76,16 @@ public final class RangeFactory {
     public static int coerceIn(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /**
+     * The static suspend function of a flow that SuspendContinuation2 resumes (it keeps only the flow); no
+     * known body, and nothing in the app calls it.
+     */
+    public static Object create(FlowSource flow, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("RangeFactory.create has no known body");
+    }
 }

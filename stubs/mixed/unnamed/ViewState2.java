@@ -38,4 +38,12 @@ public final class ViewState2 {
         }
         return new Entries();
     }
+
+    /**
+     * The static suspend function that ResumingContinuation resumes (it keeps a ProfileHolder); no known body,
+     * and nothing in the app calls it.
+     */
+    public static Object load(ProfileHolder owner, Object argument, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("ViewState2.load has no known body");
+    }
 }

@@ -5,6 +5,11 @@ public final class cw2 {
     private cw2() {
     }
 
+    /** App composable merged into this holder: the "Check for updates" row (UpdateRows.ActionRow). */
+    public static void ActionRow(String versionName, q11 onClick, y21 composer, int changed) {
+        UpdateRows.ActionRow(versionName, onClick, composer, changed);
+    }
+
     /** kotlin.collections.CollectionsKt.throwCountOverflow(): a count passed Int.MAX_VALUE. */
     public static void q0() {
         throw new ArithmeticException("Count overflow has happened.");

@@ -8,6 +8,13 @@ public final class is {
     private is() {
     }
 
+    /**
+     * Composable singletons of the app merged into this holder: the leading icons of the "Check for updates" and
+     * "Sign in with Google again" rows (DialogActionLambda). Their bodies are not in the app's code; they emit nothing.
+     */
+    public static final AnimationConfig updateRowIcon = new AnimationConfig(1011370850, false, (f21) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final AnimationConfig signInRowIcon = new AnimationConfig(1011370851, false, (f21) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     /** Compose RectangleShape. */
     public static final RectShape r = ComposableLambdas.rectangleShape;
 

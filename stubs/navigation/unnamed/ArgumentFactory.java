@@ -10,6 +10,7 @@ public final class ArgumentFactory {
     @SuppressWarnings("unchecked")
     public static NamedArgument create(String name, Object builder) {
         StateHolder settings = new StateHolder();
+        settings.state = new HolderState();
         ((Function1<Object, Object>) builder).invoke(settings);
         return new NamedArgument(name, settings);
     }

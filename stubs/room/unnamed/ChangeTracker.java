@@ -35,6 +35,29 @@ public final class ChangeTracker {
         }
     }
 
+    /** Starts the refresh after a write transaction; this stand-in runs it at once on the calling thread. */
+    public final RefreshLauncher launcher = new RefreshLauncher();
+    /** Where Room launches the refresh; the launcher here runs it in place, so the scope is the tracker itself. */
+    public final Object scope = this;
+    /** Tells the observers of the tables written since the last refresh. */
+    public final Runnable refreshTask = this::refreshNow;
+
+    private void refreshNow() {
+        host.refresh(host.database.connection());
+    }
+
+    /** Room's RoomDatabase launcher as the tracker uses it. */
+    public static final class RefreshLauncher {
+        public void start(Object scope, Runnable task) {
+            task.run();
+        }
+    }
+
+    /** Puts the change triggers on the database's connection. */
+    public void sync() {
+        sync(host.database.connection());
+    }
+
     String[] tableNames() {
         return tables;
     }

@@ -33,6 +33,13 @@ public final class InvalidationTracker {
 
     public final Database database;
     public final ChangeTracker implementation;
+    /** Whether the tracker was stopped (its database closed): no refresh starts after that. */
+    public final TrackerState state = new TrackerState();
+
+    public static final class TrackerState {
+        public final java.util.concurrent.atomic.AtomicBoolean stopped = new java.util.concurrent.atomic.AtomicBoolean(false);
+    }
+
     private final CopyOnWriteArrayList<Registration> registrations = new CopyOnWriteArrayList<>();
 
     public InvalidationTracker(Database database, Map<String, String> shadowTablesMap,

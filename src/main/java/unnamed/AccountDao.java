@@ -116,4 +116,9 @@ public class AccountDao {
         task.limit = days;
         DatabaseCalls.perform(db, false, true, task);
     }
+
+    /** SuspendActionLambda kind 10's step, which nothing constructs: no known body. */
+    static void update(AccountDao dao) {
+        throw new IllegalStateException("AccountDao.update(AccountDao) has no known body");
+    }
 }

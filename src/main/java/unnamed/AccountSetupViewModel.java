@@ -17,4 +17,9 @@ public final class AccountSetupViewModel extends CloseableViewModel {
     /** The form as an AccountFormState. */
     public MutableStateFlow formState;
     public ok3 formStateFlow;
+
+    /** Tests the form's servers and stores the account (AccountSetupConnect); the form then shows the result. */
+    public void connect() {
+        AccountSetupConnect.connect(this);
+    }
 }

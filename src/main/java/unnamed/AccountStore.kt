@@ -34,6 +34,8 @@ class AccountStore {
                 val record = dao.findByEmail(name) ?: dao.findById(name) ?: return null
                 return AccountDirectory.Entry(record.id, record.emailAddress)
             }
+
+            override suspend fun getAccount(): String? = dao.getAll().firstOrNull()?.emailAddress
         }
         return MailSyncer(
             // An account's backend is there once its mail client opens.

@@ -11,7 +11,7 @@ class AccountSyncCoroutine2(
     folderName: String?,
     skipCache: Boolean,
     mailSyncGuard: MailSyncGuard?
-) : ContinuationBase(2, mailSyncGuard), Function2 {
+) : ContinuationBase(2, mailSyncGuard), Function2<Any?, Any?, Any?> {
     @JvmField val accountName: String? = parentName
     @JvmField val accountStore: MailSyncer? = mailSyncer
     @JvmField val folderName: String? = folderName
@@ -108,7 +108,7 @@ class AccountSyncCoroutine2(
                         }
                     }
                     // One lock per account, shared across all syncs
-                    val sessions = MailSyncer.sessions
+                    val sessions = AccountStore.sessions
                     var entry = sessions.get(name)
                     if (entry == null) {
                         entry = MutexLock()

@@ -35,7 +35,7 @@ public final class ActionPushContent implements BinaryFunction {
                     shouldRender = false;
                 }
                 if (rowScope.shouldExecute(intValue & 1, shouldRender)) {
-                    SettingsComposablesKt.switchRow("Push", checked, onChange, "Holds a connection open so mail arrives in seconds. Off checks every 15 minutes and uses less battery.", MimeParser.icon, rowScope, 24582, 0);
+                    SettingsComposablesKt.choiceRow("Push", checked, onChange, "Holds a connection open so mail arrives in seconds. Off checks every 15 minutes and uses less battery.", MimeParser.icon, rowScope, 24582, 0);
                 } else {
                     rowScope.skipToGroupEnd();
                 }

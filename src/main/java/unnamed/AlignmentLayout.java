@@ -19,7 +19,7 @@ public final class AlignmentLayout extends ModifierNode implements MeasureNode, 
             minSpace = 0.0f;
         unnamed.Point2 inner = measurable.measure(constraints);
 
-        boolean addSpace = this.enabled && !Float.isNaN(minSpace) && (unnamed.Dimension.compare(minSpace, 0.0f) > 0);
+        boolean addSpace = this.isAttached && !Float.isNaN(minSpace) && (unnamed.Dimension.compare(minSpace, 0.0f) > 0);
         int spacePx = Float.isNaN(minSpace) ? 0 : measureScope.roundToPx(minSpace);
         int w = addSpace ? Math.max(inner.width, spacePx) : inner.width;
         int h = addSpace ? Math.max(inner.height, spacePx) : inner.height;

@@ -80,9 +80,9 @@ internal class AnchoredDragState<T>(
         // anchors.
         val offset = if (offsetState.value.isNaN()) 0f else offsetState.value
         return RangeFactory.coerceIn(
-            value = offset + delta,
-            minimumValue = anchors.minAnchor,
-            maximumValue = anchors.maxAnchor
+            offset + delta,
+            anchors.minAnchor,
+            anchors.maxAnchor
         )
     }
 

@@ -190,7 +190,7 @@ public final class ApiCallCoroutine extends ContinuationImpl implements BinaryFu
                         Flag intent = Flag.NO;
                         // The RefreshAction variant is 1 when the current state is a
                         // NullableMarker and 0 otherwise. Both are submitted with Flag.NO.
-                        boolean hasView = (shared.state.flow.getValue() instanceof NullableMarker);
+                        boolean hasView = (shared.selected.getValue() instanceof NullableMarker);
                         if (hasView) {
                             shared.submit(intent, new RefreshAction(shared, (Continuation) null, 1));
                         } else {

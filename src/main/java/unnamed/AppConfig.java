@@ -12,6 +12,14 @@ public final class AppConfig {
     /** The queue of offline server operations (pending_operations). */
     public PendingOperationDao pendingOperations;
 
+    /** The sync settings the server search's store step runs with (ArticleRepository.countMatches); unset, none. */
+    public MailSettings settings;
+
+    /** The messages DAO of the database in dbHolder. */
+    public MessageDao getMessageDao() {
+        return dbHolder.database.getMessageDao();
+    }
+
     /** The time queued operations are stamped with. */
     public long clock() {
         return System.currentTimeMillis();

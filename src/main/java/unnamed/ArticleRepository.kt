@@ -6,9 +6,10 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 
 class ArticleRepository {
-    @JvmField var query: MailDatabaseQuery? = null
+    @JvmField var attachmentDao: AttachmentDao? = null
     @JvmField var articleConfig: ArticleConfig? = null
     @JvmField var appConfig: AppConfig? = null
+    @JvmField var workRepository: WorkRepository? = null
     @JvmField var accounts: AccountRepository? = null
     @JvmField var lock: SyncLock? = null
     @JvmField var filterKey: String? = null
@@ -42,7 +43,7 @@ class ArticleRepository {
      */
     suspend fun resolveTag(criteria: SearchCriteria, folder: String?): Any? {
         val iterator = Helpers.listOfValues(
-            arrayOf<String?>(criteria.preferred, criteria.secondary, criteria.fallback, criteria.lastResort)
+            arrayOf<String?>(criteria.hasWords, criteria.subject, criteria.from, criteria.to)
         ).iterator()
         var candidate: Any?
         do {
@@ -81,7 +82,7 @@ class ArticleRepository {
             }
         }
         if (account == null) {
-            val database = accountDao.database
+            val database = accountDao.db
             val lookup = QueryBlock(29)
             lookup.first = accountName
             VarHandle.storeStoreFence()
@@ -122,7 +123,7 @@ class ArticleRepository {
         val stored = messageDao.findByAccount(account.id) as Iterable<*>
         val storedIds = ArrayList<Any?>(CollectionSizes.sizeOrDefault(stored, 10))
         for (message in stored) {
-            storedIds.add((message as StoredMessage).uid)
+            storedIds.add((message as MessageEntity).uid)
         }
         val known: Set<Any?> = CollectionOps.toSet(storedIds)
         val unknown = ArrayList<Any?>()
@@ -148,7 +149,7 @@ class ArticleRepository {
         val outcome = session.execute(request) as FetchOutcome
 
         ProviderBridge.DEFAULT
-        val settings = app.settings as Settings?
+        val settings = app.settings as MailSettings?
         val settingsBridge = SettingsBridge(27, false)
         settingsBridge.settings = settings
         val provider = ProviderBridge(25, false)

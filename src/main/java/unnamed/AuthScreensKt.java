@@ -42,7 +42,7 @@ public abstract class AuthScreensKt {
             LocalKey colorsKey = LocalAppColors.local;
             long textColor = ((AppColors) composeScope.consume(colorsKey)).textPrimary;
             RoundedShape shape = Spacings.ROUNDED;
-            ModifierChain modifierWithBackground = AccountSetupUi.withBackground(FlowHelper.padded(Companion.COMPANION, shape), ((AppColors) composeScope.consume(colorsKey)).buttonBackground, ComposeHelpers.RECTANGLE);
+            ModifierChain modifierWithBackground = AccountSetupUi.withBackground(FlowHelper.padded(ModifierCompanion.COMPANION, shape), ((AppColors) composeScope.consume(colorsKey)).buttonBackground, ComposeHelpers.RECTANGLE);
             LocalKey indicationKey = IndicationLocals.local;
             long outlineColor = ((AppColors) composeScope.consume(colorsKey)).outline;
             ColorTint colorTint = new ColorTint(outlineColor);
@@ -122,7 +122,7 @@ public abstract class AuthScreensKt {
                 composeScope.updateRememberedValue(rememberedValue);
             }
             ObservableValue copiedState = (MutableStateHolder) rememberedValue;
-            Companion companion = Companion.COMPANION;
+            ModifierCompanion companion = ModifierCompanion.COMPANION;
             ModifierChain modifierWithBackground = CloseUtils.paddingAll(AccountSetupUi.withBackground(FlowHelper.padded(CloseUtils.paddingOf(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), Spacings.STANDARD), ((ThemeValues) composeScope.consume(LocalThemeValues.local)).colors.noticeBackground, ComposeHelpers.RECTANGLE), 16.0f);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.spacedBy(10.0f), LayoutConstants.start, composeScope, 6);
             int hashCode = Long.hashCode(composeScope.compositeKey);
@@ -284,7 +284,7 @@ public abstract class AuthScreensKt {
         // With no parameters the only flags are the caller's, and any nonzero value runs the body.
         if (composeScope.shouldExecute(changed & 1, changed != 0)) {
             AppColors appColors = (AppColors) composeScope.consume(LocalAppColors.local);
-            Companion companion = Companion.COMPANION;
+            ModifierCompanion companion = ModifierCompanion.COMPANION;
             ModifierChain modifierPaddingOf = CloseUtils.paddingOf(companion, 0.0f, 24.0f, 0.0f, 4.0f, 5);
             VerticalAlign centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(12.0f), centerVertically, composeScope, 54);
@@ -351,7 +351,7 @@ public abstract class AuthScreensKt {
         composeScope.startRestartGroup(-524978452);
         // Runs unless bit 0 is clear and bit 1 is set.
         if (composeScope.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextFlags.Icon((IconPainter) AppIcons.HEADER.getValue(), SizeModifiers.size(Companion.COMPANION, 24.0f), composeScope);
+            TextFlags.Icon((IconPainter) AppIcons.HEADER.getValue(), SizeModifiers.size(ModifierCompanion.COMPANION, 24.0f), composeScope);
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -397,7 +397,7 @@ public abstract class AuthScreensKt {
             // bottomStart.
             Divider(0, composeScope);
             BoxAlign bottomStart = LayoutConstants.bottomStart;
-            Companion companion = Companion.COMPANION;
+            ModifierCompanion companion = ModifierCompanion.COMPANION;
             ModifierChain modifierAligned = CloseUtils.paddingHorizontal(AlignModifiers.align(companion, bottomStart), 22.0f, 0.0f, 2);
             SpacedArrangement spacing = Arrangements.spacedBy(14.0f);
             HorizontalAlign start = LayoutConstants.start;
@@ -457,7 +457,7 @@ public abstract class AuthScreensKt {
         // size is never compared here, so whether the body runs depends only on the caller's flags
         // for slot zero.
         if (composeScope.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextFlags.Icon((IconPainter) AppIcons.LOGO.getValue(), SizeModifiers.size(Companion.COMPANION, size), composeScope);
+            TextFlags.Icon((IconPainter) AppIcons.LOGO.getValue(), SizeModifiers.size(ModifierCompanion.COMPANION, size), composeScope);
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -509,7 +509,7 @@ public abstract class AuthScreensKt {
             pending = pendingDefault != 0 ? false : pending;
             AppColors appColors = (AppColors) composeScope.consume(LocalAppColors.local);
             ColorPalette colorPalette = ((ThemeValues) composeScope.consume(LocalThemeValues.local)).colors;
-            Companion companion = Companion.COMPANION;
+            ModifierCompanion companion = ModifierCompanion.COMPANION;
             ModifierChain modifierClipped = FlowHelper.padded(SizeModifiers.fillMaxWidth(companion, 1.0f), transform);
             long cardBackground = colorPalette.cardBackground;
             FlatShape rectangle = ComposeHelpers.RECTANGLE;
@@ -732,7 +732,7 @@ public abstract class AuthScreensKt {
             // to two of ApprovalLink, and 1022 keeps bits 1 to 9. A changed message, 131072,
             // becomes 131072 >> 15 = 4.
             ApprovalLink(message, approvalUrl, onUseImap, composeScope, (dirty2 >> 15) & 1022);
-            Spacers.Spacer(composeScope, SizeModifiers.height(Companion.COMPANION, 20.0f));
+            Spacers.Spacer(composeScope, SizeModifiers.height(ModifierCompanion.COMPANION, 20.0f));
             composeScope.endGroup(true);
         } else {
             composeScope.skipToGroupEnd();
@@ -760,7 +760,7 @@ public abstract class AuthScreensKt {
         action.getClass();
         composeScope.startRestartGroup(-1677753117);
         // Slot one (modifier) is forced to both bits with 48, because the body lays out with
-        // Companion.COMPANION and never reads modifier.
+        // ModifierCompanion.COMPANION and never reads modifier.
         int dirty = ((changed & 6) == 0 ? (composeScope.changedInstance(action) ? 4 : 2) | changed : changed) | 48;
         if ((changed & 384) == 0) {
             dirty |= composeScope.changed(googleAvailable) ? 256 : 128;
@@ -776,7 +776,7 @@ public abstract class AuthScreensKt {
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.spacedBy(3.0f), LayoutConstants.start, composeScope, 6);
             int hashCode = Long.hashCode(composeScope.compositeKey);
             ComposeRefs composeRefs = composeScope.currentComposition();
-            Companion companion = Companion.COMPANION;
+            ModifierCompanion companion = ModifierCompanion.COMPANION;
             ModifierChain modifierMaterialize = CollectionUtils.materialize(composeScope, companion);
             NodeCompanion.DEFAULT.getClass();
             composeScope.startNode();
@@ -852,7 +852,7 @@ public abstract class AuthScreensKt {
         } else {
             composeScope.skipToGroupEnd();
             // After a skip the restart block keeps the caller's modifier; after a full pass it
-            // stores Companion.COMPANION instead.
+            // stores ModifierCompanion.COMPANION instead.
             usedModifier = modifier;
         }
         RestartScope restartScope = composeScope.endRestartGroup();
@@ -895,7 +895,7 @@ public abstract class AuthScreensKt {
             // change of state replaces the content; the last branch is an empty group.
             if (pending) {
                 composeScope.startReplaceableGroup(550780602);
-                ModifierChain modifierSize = SizeModifiers.size(Companion.COMPANION, 20.0f);
+                ModifierChain modifierSize = SizeModifiers.size(ModifierCompanion.COMPANION, 20.0f);
                 composeScope.startReplaceableGroup(-120774585);
                 long color = ((AppColors) composeScope.consume(LocalAppColors.local)).textSecondary;
                 composeScope.endGroup(false);

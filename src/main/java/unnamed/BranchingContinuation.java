@@ -72,7 +72,7 @@ public final class BranchingContinuation implements Action {
                 axisIndex.invoke(event.valueState.getValue(), growthType.converter.convert(event.input));
                 return Unit.INSTANCE;
             case 4:
-                SessionController this$0 = (SessionController) first;
+                SessionBinding this$0 = (SessionBinding) first;
                 SystemIdInfo it = (SystemIdInfo) second;
                 DatabaseConnection db = (DatabaseConnection) value;
 
@@ -270,7 +270,7 @@ public final class BranchingContinuation implements Action {
                 this$04.adapter.bind(db3, recordedInvocations);
                 return Unit.INSTANCE;
             case 19:
-                ResourceHolder this$05 = (ResourceHolder) first;
+                SessionBinding this$05 = (SessionBinding) first;
                 ResourceConfig workSpec2 = (ResourceConfig) second;
 
                 DatabaseConnection db32 = (DatabaseConnection) value;

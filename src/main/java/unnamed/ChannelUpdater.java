@@ -14,7 +14,7 @@ public final class ChannelUpdater implements BinaryFunction {
         final int _count = this.count;
         final unnamed.ComposeScope ctx = (unnamed.ComposeScope) ctx0;
         ((java.lang.Integer) count).intValue();
-        CollectionUtils.update(_key, _scale, _timestamp, ctx, StringTable.get(49), _count);
+        CollectionUtils.drawAvatar(_key, _scale, _timestamp, ctx, StringTable.get(49), _count);
         return Unit.INSTANCE;
     }
 

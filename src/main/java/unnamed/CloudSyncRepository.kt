@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-class CloudSyncRepository : SyncService {
+class CloudSyncRepository : SyncService, AuthSession {
 
   lateinit var settingsStore: NotificationRepository
   lateinit var accountStore: AccountDao
@@ -14,7 +14,7 @@ class CloudSyncRepository : SyncService {
   lateinit var oauthClient: MailAccountCreator
   lateinit var syncState: MutableStateFlow<SyncState>
 
-  suspend fun signIn(account: BackupAccount): Result<Long> {
+  suspend fun signIn(account: BackupAccount): Result<String> {
     val email = account.email
     val password = account.secret
 
@@ -88,9 +88,9 @@ class CloudSyncRepository : SyncService {
 
         BackupAccount(
             email = it.email,
-            displayName = it.host,
+            displayName = it.displayName,
             provider = it.username,
-            host = it.displayName,
+            host = it.imapHost,
             port = it.port,
             security = it.securityMode.name,
             outgoingHost = it.folder,

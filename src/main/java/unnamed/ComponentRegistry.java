@@ -118,7 +118,12 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         };
         replyComposerProvider = () -> provider33.get();
         sessionProvider = () -> provider6.get();
-        syncStateProvider = () -> provider27.get();
+        syncStateProvider = () -> {
+            SyncState state = new SyncState(null, false);
+            state.store = new SyncStore();
+            state.store.values.source = accountDao().queries.observe();
+            return state;
+        };
         updateDownloaderProvider = () -> provider30.get();
     }
 

@@ -175,6 +175,11 @@ public final class ComposeUiState {
         return new ComposeUiState(newAttachments, newFrom, newFromAccountId, newQuoteHtml, newQuoteText, newFromColorIndex, newTo, newCc, newBcc, newShowCopies, newSubject, newBody, newInReplyTo, newReferences, newAnswering, newMode, newError);
     }
 
+    /** Whether every recipient among to, cc and bcc looks like an e-mail address (FlowHandler kind 1). */
+    public final boolean isValid() {
+        return firstInvalidAddress() == null;
+    }
+
     // Returns the first recipient among to, cc and bcc that does not look like an e-mail address, or null.
     public final String firstInvalidAddress() {
         // Each of to, cc and bcc may hold several comma-separated recipients, and all of them are

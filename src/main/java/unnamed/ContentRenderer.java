@@ -216,4 +216,13 @@ public final class ContentRenderer implements TernaryFunction {
     }
     return Unit.INSTANCE;
   }
+
+  /**
+   * The bottom sheet whose restart block is ContentHolder: content in a modal sheet that onCancel
+   * closes (back press included); owner is the host it is shown in.
+   */
+  public static final void render(HolderOwner owner, Effect onCancel, HolderState sheetState, AnimationConfig content,
+      ComposeScope composer, int changed, int defaults) {
+    CloseUtils.surface(onCancel, null, sheetState, 0L, content, composer, changed, defaults);
+  }
 }

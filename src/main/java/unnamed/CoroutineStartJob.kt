@@ -8,7 +8,7 @@ object CoroutineStartJob {
         fast: Boolean,
         db: Database,
         local: suspend (Any?) -> Any?,
-        repo: NotificationRepository,
+        repo: Transactor,
     ): Any? {
         // When no transaction is requested, the call runs directly on the raw connection.
         if (!requested) return local((repo as RawConnectionSource).rawConnection())

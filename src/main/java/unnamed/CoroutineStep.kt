@@ -1,8 +1,11 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,8 +13,36 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow whose way of collecting depends on [kind]; [source] holds the upstream,
  * the value or the block that this kind works on.
  */
-class CoroutineStep(val kind: Int) : Flow<Any?> {
+class CoroutineStep(val kind: Int) : Flow<Any?>, (Any?, Any?) -> Any? {
     lateinit var source: Any
+
+    /** Kind 29: the deferred that the block in [source] completes. */
+    private var deferred: CompletableDeferred<Any?>? = null
+
+    /** Kind 29, launched as a coroutine block: runs [block] and completes [job] with its result or failure. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(job: Any?, block: Any?, completion: Any?, kind: Int) : this(kind) {
+        deferred = job as CompletableDeferred<Any?>
+        source = block!!
+    }
+
+    /** The launched block of kind 29: called with the coroutine's scope and continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val run: suspend () -> Any? = {
+            val job = deferred!!
+            try {
+                val value = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                    (source as (Any?, Any?) -> Any?).invoke(scope, c)
+                }
+                job.complete(value)
+            } catch (e: Throwable) {
+                job.completeExceptionally(e)
+            }
+            Unit
+        }
+        return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Kinds 0 to 5 are handled explicitly. Any other value treats source as a StateSource.

@@ -10,6 +10,11 @@ public final class Counter {
 
    public final int tag;
 
+   /** The holder whose count state SwitchInvoker copies into count. */
+   public RefCounted state;
+
+   public long count;
+
    public Counter(int tag) {
       this.tag = tag;
    }

@@ -21,6 +21,9 @@ public final class CredentialStore {
         }
     };
 
+    /** Turns a group's values into the value its flow emits (FlowBridge kind 9). */
+    public ListConverter converter;
+
     public CredentialStore(Database database) {
         this.database = database;
     }

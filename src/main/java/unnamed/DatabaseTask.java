@@ -350,4 +350,12 @@ public final class DatabaseTask implements Action {
      * Set by the caller before run; still 0 if never assigned.
      */
     public int limit;
+
+    /**
+     * The suspend function LongArgContinuation resumes (it keeps two longs); no known body, and nothing in the
+     * app calls it.
+     */
+    public Object execute(long firstValue, long secondValue, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("DatabaseTask.execute has no known body");
+    }
 }

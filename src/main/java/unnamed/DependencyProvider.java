@@ -299,7 +299,7 @@ public final class DependencyProvider implements Supplier {
                     mailListViewModel.currentFolder = _currentFolder;
                     // The cast requires the repository's holder to be a DatabaseHolder, otherwise
                     // ClassCastException.
-                    final Database _db = ((DatabaseHolder) _recentActivity.repository.databaseHolder).database;
+                    final Database _db = ((DbHolder) _recentActivity.repository.databaseHolder).database;
                     // These names have to match the tables being observed for folder counts to
                     // follow changes.
                     final String[] _tables = {"folders", "messages"};

@@ -8,4 +8,7 @@ public abstract class DispatcherHolder {
 
     /** The empty context runBlocking runs its block in by default. */
     public static final kotlin.coroutines.CoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
+    /** The IO dispatcher. */
+    public static final Dispatcher dispatcher = DispatcherProvider.io;
 }

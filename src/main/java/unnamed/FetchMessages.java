@@ -1,17 +1,15 @@
 package unnamed;
 
 import com.melletix.k9.mail.store.imap.ImapFolder;
-import com.melletix.k9.mail.store.imap.ImapMessage;
 import com.melletix.k9.mail.store.imap.OpenMode;
-
-import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * The folder state that ArticleRepository.countMatches needs before it stores searched messages
  * (kind 29), run through MailSession.execute: opens the folder named by second on the session in
- * first and gives a FetchOutcome with the highest UID the folder holds (0 when it is empty).
+ * first and gives a FetchOutcome with the folder's UIDVALIDITY (0 when the server gives none), which
+ * the stored messages are kept under.
  */
 public final class FetchMessages implements Function0<Object> {
     public final int kind;
@@ -27,13 +25,8 @@ public final class FetchMessages implements Function0<Object> {
         ImapFolder folder = ((ImapFolderOps) first).getStore().getFolder((String) second);
         folder.open(OpenMode.READ_ONLY);
         try {
-            long lastUid = 0L;
-            if (folder.getMessageCount() > 0) {
-                for (ImapMessage message : folder.getAllMessages(new Date(0L))) {
-                    lastUid = Math.max(lastUid, Long.parseLong(message.getUid()));
-                }
-            }
-            return new FetchOutcome(lastUid);
+            Long uidValidity = folder.getUidValidity();
+            return new FetchOutcome(uidValidity == null ? 0L : uidValidity);
         } finally {
             folder.close();
         }

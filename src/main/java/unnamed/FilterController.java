@@ -49,6 +49,8 @@ public final class FilterController extends CloseableViewModel {
     volatile ThreadSource.Snapshot latest;
     /** The folder of the opened message (null until read); retryBody compares the retried id with it. */
     public String currentFolder;
+    /** The body refetch that retryBody runs when it is given the shown folder (ReceiverDispatcher 19); null when none is set up. */
+    public MessageRepository repository;
 
     public ReadonlyState detailState;
     public ReadonlyState messageIds;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 class FlagSyncer(
     val entries: Map<Long, Set<MessageFlag>>,
     val records: LinkedHashMap<Long, MessageRecord>,
-    val repository: RepositoryHolder,
+    val repository: WorkRepository,
     val counter: Ref.IntRef
 ) {
     suspend fun sync() {

@@ -116,8 +116,8 @@ class FlowHandler(val kind: Int) : FlowCollector<Any?> {
                 val inner = stateB as ArrayList<*>
                 // inner must not be empty, or last() throws.
                 val lastMsg = inner.last() as MessageEntity
-                // The sender falls back from from to fromAddress, then to an empty string.
-                val reportedEmail = lastMsg.from ?: lastMsg.fromAddress ?: ""
+                // The sender is fromAddress, or an empty string when it is null.
+                val reportedEmail = lastMsg.fromAddress ?: ""
                 events.emit(ReportRequest(origin, reportedEmail, stateC as String, ids))
             }
         }

@@ -42,7 +42,7 @@ class FolderCleanupContinuation(
         }
 
         // One empty map is shared by every fetch in the loop.
-        val emptyTrashParams = mutableMapOf<String, Any>()
+        val emptyTrashParams = mutableMapOf<String, MailBackend>()
         val dbHolder = cfg.dbHolder as DbHolder
         val queryParams = QueryParams().apply {
             accountKey = accountId
@@ -54,7 +54,7 @@ class FolderCleanupContinuation(
         for (uid in uids) {
             // A failed fetch is swallowed, so the remaining uids are still processed.
             runCatching {
-                processor.fetchMessage(uid, emptyTrashParams, false)
+                processor.fetchBody(uid, emptyTrashParams, false)
             }
         }
     }

@@ -74,6 +74,11 @@ public class FolderDao {
         return (CacheRecord) DatabaseCalls.perform(db, true, false, query);
     }
 
+    /** findById as a suspending call (FolderFlow's lookup): the folder comes back at once, or null. */
+    public Object find(String id, Object continuation) {
+        return findById(id);
+    }
+
     /** The account's INBOX folder, or null. */
     public CacheRecord findInbox(String accountId) {
         MailDatabaseQuery query = new MailDatabaseQuery(29);

@@ -58,7 +58,7 @@ class FolderFlow(
                 ResultUtils.throwOnFailure(p0)
                 folderEntity = pending as MessageEntity?
                 if (folderEntity != null) {
-                    val folders = credentialStore.folders as AccountRepository2
+                    val folders = credentialStore.folders as FolderDao
                     val folderId = folderEntity.folderId
                     // Live values move into the saved fields before the lookup may suspend. Label
                     // 1 restores them on resume.
@@ -99,14 +99,14 @@ class FolderFlow(
                     folder?.let {
                         // Fixed folder types get fixed names. Only custom folders are named from
                         // their path. A missing folder gives a null name.
-                        when (it.type) {
-                            TestType.INBOX -> "Inbox"
-                            TestType.SENT -> "Sent"
-                            TestType.DRAFTS -> "Drafts"
-                            TestType.TRASH -> "Trash"
-                            TestType.SPAM -> "Spam"
-                            TestType.ARCHIVE -> "Archive"
-                            TestType.CUSTOM -> {
+                        when (it.role) {
+                            FolderRole.INBOX -> "Inbox"
+                            FolderRole.SENT -> "Sent"
+                            FolderRole.DRAFTS -> "Drafts"
+                            FolderRole.TRASH -> "Trash"
+                            FolderRole.SPAM -> "Spam"
+                            FolderRole.ARCHIVE -> "Archive"
+                            FolderRole.OTHER -> {
                                 val path = it.path
                                 // Uses the last path segment, or the whole path if it has no '/'.
                                 // For example, "Work/PROJECTS" gives "PROJECTS".
@@ -124,7 +124,7 @@ class FolderFlow(
                             }
                         }
                     }
-                val folderKey = folderEntity.key
+                val folderKey = folderEntity.threadId
                 // With no key, the entity is observed directly. With a key, the flow comes from a
                 // query on the messages table, filtered by that key.
                 if (folderKey == null) {
@@ -135,10 +135,10 @@ class FolderFlow(
                     mapped.title = name
                     mapped
                 } else {
-                    val database = (credentialStore.databaseHolder as DatabaseHolder).database
+                    val database = (credentialStore.databaseHolder as DbHolder).database
                     val tables = arrayOf("messages")
                     val query = MailQueries(29)
-                    query.parameter = folderKey
+                    query.argument = folderKey
                     FlowMapping.map(
                         Throwables.createFlow(database, false, tables, query),
                         MessageListTransform(null, folderEntity, data, folderKey, name),

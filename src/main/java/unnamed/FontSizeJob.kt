@@ -33,12 +33,12 @@ class FontSizeJob(
      * state.
      */
     override fun create(
-        completion: Continuation<Any?>,
+        completion: Continuation<*>?,
         value: Any?,
-    ): Continuation<Any?> =
+    ): Continuation<*> =
         when (variant) {
-            0 -> FontSizeJob(owner, targetValue, completion, 0)
-            else -> FontSizeJob(owner, targetValue, completion, 1)
+            0 -> FontSizeJob(owner, targetValue, completion as Continuation<Any?>?, 0)
+            else -> FontSizeJob(owner, targetValue, completion as Continuation<Any?>?, 1)
         }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -17,7 +17,7 @@ class GuardedSuspendLambda(
     val `$batchSize`: Int,
     completion: Continuation<Any?>?,
     val variant: Int
-) : SuspendLambda(2, completion), Function2<Boolean, Continuation<Any?>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Boolean, Continuation<Any?>, Any?> {
   var `$retry`: Boolean = false
 
   var label: Int = 0
@@ -42,7 +42,7 @@ class GuardedSuspendLambda(
     when (variant) {
       0 -> {
         val retry: Boolean
-        val value: ResultValue
+        val value: Any
         when (label) {
           0 -> {
             result.getOrThrow()
@@ -115,7 +115,7 @@ class GuardedSuspendLambda(
           val policy = `$this`.retryPolicy()
           saved = value
           label = 2
-          val attempt: Any? = policy.attempt()
+          val attempt: Any? = policy.attempt(this)
           if (attempt === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
           batchSize = (attempt as Number).toInt()
         }
@@ -134,7 +134,7 @@ class GuardedSuspendLambda(
       saved = error
       `$retry` = retry
       label = 2
-      val attempt: Any? = policy.attempt()
+      val attempt: Any? = policy.attempt(this)
       if (attempt === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
       batchSize = (attempt as Number).toInt()
     }

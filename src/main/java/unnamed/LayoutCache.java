@@ -32,7 +32,7 @@ public final class LayoutCache {
      */
     public final void setLayoutDirection(LayoutDirection layoutDirection) {
         MessageRepository messageRepository = this.cachedLayout;
-        if (messageRepository == null || layoutDirection != this.layoutDirection || messageRepository.hasPending()) {
+        if (messageRepository == null || layoutDirection != this.layoutDirection || messageRepository.hasStaleResolvedFonts()) {
             this.layoutDirection = layoutDirection;
             messageRepository = new MessageRepository(this.layoutContext, this.fontFamilyResolver, this.density, ShaderFactory.withDirection(this.textStyle, layoutDirection), this.placeholders, this.softWrap);
         }

@@ -8,6 +8,7 @@ public final class ListConfig {
     public AccountDao accountDao;
     public NotificationRepository notificationRepository;
     public MailSettings syncPolicy;
-    /** The list filters chosen by the user, as a shared flow of the filter list. */
-    public SharedFlowSource filters;
+    /** The list filters chosen by the user, as a shared flow of the filter list (nothing in the app sets one: none). */
+    public SharedFlowSource filters = (collector, continuation) ->
+            kotlinx.coroutines.flow.FlowKt.flowOf(java.util.Collections.emptyList()).collect(collector, continuation);
 }

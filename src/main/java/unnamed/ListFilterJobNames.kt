@@ -40,7 +40,7 @@ suspend fun CloudSyncRepository.restorePreferences(preferences: BackupPreference
     saveSettings(preferences, store)
 
 /** Signs in to (adds) one account of the backup. */
-suspend fun CloudSyncRepository.importSource(source: BackupAccount): Result<Long> = signIn(source)
+suspend fun CloudSyncRepository.importSource(source: BackupAccount): Result<String> = signIn(source)
 
 suspend fun CloudSyncRepository.syncSources(): Result<Any?> = syncAllAccounts()
 

@@ -6,4 +6,10 @@ package unnamed;
  */
 public class ListenerHolder {
     public Action listener;
+    /** Where RecordStateAction looks the listener up: the holder itself. */
+    public ListenerHolder state = this;
+
+    public Action getListener() {
+        return listener;
+    }
 }

@@ -130,4 +130,11 @@ public final class LookaheadMeasurer extends LookaheadBase {
         super(context);
     }
 
+    /** The signal a text action mode session waits on (MultiStepSuspendLambda 1); it has no layout node. */
+    public SignalFactory.Signal signal;
+
+    public LookaheadMeasurer() {
+        super(null);
+    }
+
 }

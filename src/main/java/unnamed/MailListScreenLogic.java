@@ -294,10 +294,10 @@ public final class MailListScreenLogic implements BinaryFunction {
         }
         Action clipboardAction = (Action) clipboardRef;
         // Zero-argument references are used as Effect, the one-argument rowsVisible reference as
-        // Action, and the two-argument swipe reference as BinaryFunction.
+        // Action, and the two-argument swipe reference as FunctionBinary.
         Effect showMoreEffect = (Effect) showMoreHolder;
         Action rowsVisibleAction = (Action) rowsVisibleHolder;
-        BinaryFunction swipeAction = (BinaryFunction) swipeHolder;
+        FunctionBinary swipeAction = (FunctionBinary) swipeHolder;
         Effect undoEffect = (Effect) undoHolder;
         boolean toolbarActionChanged = composeScope.changed(sessionController);
         Object toolbarActionRef = composeScope.rememberedValue();

@@ -69,11 +69,17 @@ public final class MailListViewModel extends CloseableViewModel {
     /** The selection and the actions on it. */
     public final MessageStore messageStore = new MessageStore(this);
 
-    /** Syncs the shown folder again; refreshing is on until the sync ends either way. */
+    /** Syncs the accounts again (the component's loader, binding 1); refreshing is on until the sync ends either way. */
     public void refresh() {
         refreshing.setValue(Boolean.TRUE);
-        ViewModelStep.launch(this, c -> listSource.refresh((String) selection.getValue(), c),
+        RecipientLoader loader = (RecipientLoader) FileUtilsKt.entryPoint(config.context, ComponentRegistry.class).provider1.get();
+        ViewModelStep.launch(this, loader::removeFolders,
                 done -> refreshing.setValue(Boolean.FALSE), error -> refreshing.setValue(Boolean.FALSE));
+    }
+
+    /** Runs a refresh submitted by a screen (Flag.NO: it does not cancel one already running). */
+    public void submit(Flag flag, RefreshAction action) {
+        action.run();
     }
 
     /** Loads the next page of the folder. */
@@ -196,5 +202,23 @@ public final class MailListViewModel extends CloseableViewModel {
             badges.put(account.id, new AccountBadge(name, account.color));
         }
         return badges;
+    }
+
+    /** Account id to the unseen messages in the account's folders that are shown (accounts with none are absent). */
+    static java.util.Map<String, Integer> accountCounts(List<?> accounts, List<?> folders, java.util.Map<?, ?> counts) {
+        java.util.Map<String, Integer> result = new java.util.LinkedHashMap<>();
+        for (Object account : accounts) {
+            int sum = 0;
+            for (Object folder : folders) {
+                Object count = counts.get(((FolderInfo) folder).id);
+                if (((FolderInfo) folder).accountId.equals(((AccountRecord) account).id) && count != null) {
+                    sum += ((Number) count).intValue();
+                }
+            }
+            if (sum > 0) {
+                result.put(((AccountRecord) account).id, sum);
+            }
+        }
+        return result;
     }
 }

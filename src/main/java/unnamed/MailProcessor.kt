@@ -31,6 +31,11 @@ class MailProcessor : Notifier {
     @JvmField var leavingToEndOrSanitizer: Any? = null
     @JvmField var disappearingOrFetchLocks: Any? = null
 
+    // The body prefetch's parts (FolderCleanupContinuation): the application, for the network state,
+    // and the AppConfig with the account DAO and the database.
+    @JvmField var application: Any? = null
+    @JvmField var config: Any? = null
+
     constructor() {
         itemInfoMap = mutableScatterMapOf<Any?, Any?>()
         movingKeysOrRepositories = mutableScatterSetOf<Any?>()

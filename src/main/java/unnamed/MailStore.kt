@@ -525,7 +525,7 @@ class MailStore : MenuHoverListener, FlingHandler, OffsetTranslator, TextNodeVis
      * accepted or skipped. Any other result type hits noBranchMatched. A set high bit in the frame
      * label marks a resumed call and is cleared before use.
      */
-    fun reportAuthResult(account: String?, result: AuthResult?, continuation: SuspendContinuation?): Any? {
+    fun reportAuthResult(account: String?, result: AuthResult?, continuation: kotlin.coroutines.Continuation<*>?): Any? {
         val store = target as AccountStatusStore
         val frame: ReportAuthFrame
         if (continuation is ReportAuthFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -573,7 +573,7 @@ class MailStore : MenuHoverListener, FlingHandler, OffsetTranslator, TextNodeVis
      * Resets the status to OK only when it is currently AUTH_FAILED. The account name is kept in
      * the frame across the getStatus suspension.
      */
-    fun clearAuthFailure(account: String?, continuation: SuspendContinuation?): Any? {
+    fun clearAuthFailure(account: String?, continuation: kotlin.coroutines.Continuation<*>?): Any? {
         val store = target as AccountStatusStore
         val frame: ClearAuthFrame
         if (continuation is ClearAuthFrame && (continuation.label and Int.MIN_VALUE) != 0) {

@@ -24,6 +24,9 @@ class MailSyncer(
     private val scope: CoroutineScope,
 ) {
 
+    /** Where a sync asked for no account finds the account to sync (AccountSyncCoroutine2). */
+    val attachmentCleaner: AccountDirectory get() = config.accountDirectory as AccountDirectory
+
     suspend fun syncAccount(
         accountName: String,
         messageId: String? = null,

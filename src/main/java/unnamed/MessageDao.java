@@ -144,6 +144,25 @@ public class MessageDao {
         return rows;
     }
 
+    /** Every stored message of the account (ArticleRepository.countMatches compares their uids with the server's). */
+    @SuppressWarnings("unchecked")
+    public List<MessageEntity> findByAccount(String accountId) {
+        List<String> ids = (List<String>) DatabaseCalls.perform(db, true, false, connection -> {
+            DbStatement statement = ((SqlConnection) connection).prepare("SELECT id FROM messages WHERE accountId = ?");
+            try {
+                statement.bindText(1, accountId);
+                List<String> found = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    found.add(statement.getText(0));
+                }
+                return found;
+            } finally {
+                statement.close();
+            }
+        });
+        return getByIds(ids);
+    }
+
     /** The message with this id, or null. */
     public MessageEntity findById(String id) {
         MailQueries query = new MailQueries(13);

@@ -231,10 +231,10 @@ public final class MessagePageAction implements Action {
                         }
                         card.append(status);
                         for (Attachment attachment : (ArrayList<Attachment>) attachments) {
-                            String fileLink = HtmlUtil.link(baseUrl, "file/" + attachment.path);
-                            String name = HtmlUtil.escape(attachment.name);
-                            String meta = HtmlUtil.escape(attachment.meta);
-                            String size = HtmlUtil.escape(attachment.size);
+                            String fileLink = HtmlUtil.link(baseUrl, "file/" + attachment.id);
+                            String name = HtmlUtil.escape(attachment.fileName);
+                            String meta = HtmlUtil.escape(attachment.mimeType);
+                            String size = HtmlUtil.escape(android.text.format.Formatter.formatShortFileSize(webView.getContext(), attachment.size));
                             card.append(StringBuilders.appendAllToString(StringBuilders.of("<a class=\"mc-file\" href=\"", fileLink, "\"><div class=\"n\">",
                                     name, "<div class=\"m\">"), meta, "</div></div><div class=\"a\">", size,
                                     "</div></a>"));

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
  * are reused as slots that carry locals across suspensions, and their meaning differs per variant
  * and per label.
  */
-class MessageQueryCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class MessageQueryCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
   var label: Int = 0
 
   var receiver: Any? = null
@@ -220,8 +221,8 @@ class MessageQueryCoroutine : SuspendLambda, Function2<CoroutineScope, Continuat
           0 -> {
             result.getOrThrow()
             cache = LinkedHashMap<Any?, Any?>()
-            // The ids go through ListOps.limit with 5 before any body is fetched.
-            val ids = ListOps.limit(input as List<*>, 5)
+            // Only the first 5 ids are fetched.
+            val ids = CollectionOps.take(input as List<*>, 5)
             fetcher = action as MessageBodyFetcher
             iterator = ids.iterator()
           }
@@ -385,7 +386,7 @@ class MessageQueryCoroutine : SuspendLambda, Function2<CoroutineScope, Continuat
               receiver = block
               source = guard
               label = 1
-              if (acquired.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+              if ((suspend { acquired.lock() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
               lock = acquired
               mutator = next
             }

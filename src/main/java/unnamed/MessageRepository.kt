@@ -11,7 +11,7 @@ import java.text.Bidi
  * the mail folder synchronisation steps. Which fields are meaningful depends on the constructor used.
  */
 @Suppress("UNCHECKED_CAST")
-class MessageRepository : TextIntrinsics, LazyValue {
+class MessageRepository : TextIntrinsics, LazyValue, ScopeHolder {
     @JvmField var first: Any? = null
     @JvmField var third: Any? = null
     @JvmField var fourth: Any? = null
@@ -230,6 +230,60 @@ class MessageRepository : TextIntrinsics, LazyValue {
      * All fields stay null with this constructor.
      */
     constructor(marker: Int)
+
+    // The server search's store step (ArticleRepository.countMatches): the folder sync over the
+    // session's IMAP store and the database of app. The settings provider adds nothing to it.
+    constructor(session: MailSession, app: AppConfig, provider: ProviderBridge, progress: SyncProgress?, defaultsMask: Int) : this(
+        ImapMailbox((session as ImapFolderOps).store),
+        Daos(app.dbHolder.database.getMessageDao(), app.dbHolder.database.getThreadDao(), app.dbHolder.database.getFolderDao(),
+            app.dbHolder.database.getMessageRecipientDao(), app.dbHolder),
+        ThreadResolver(app.dbHolder.database),
+        progress ?: SyncProgress("", 0, 0),
+        // A null progress takes the default listener (bit 0x10).
+        if (progress == null) defaultsMask or 0x10 else defaultsMask,
+    )
+
+    /**
+     * Stores the messages with these UIDs of the account's folder that the search ran in
+     * (account.folder), fetched in chunks as the folder sync fetches them; gives how many were
+     * stored, 0 when that folder is not stored.
+     */
+    suspend fun storeMessages(account: AccountRecord, uidValidity: Long, uids: List<*>): Int {
+        val folder = (second as Daos).folderDao.getByAccount(account.id).firstOrNull { it.path == account.folder } ?: return 0
+        return fetchInBatches(folder, uidValidity, uids.map { (it as Number).toLong() })
+    }
+
+    // The remote source that the app component (binding 1) hands RecipientLoader, made with constructor(marker).
+    @JvmField var workRepository: WorkRepository? = null
+    @JvmField var accountRepository: AccountRepository? = null
+    @JvmField var workManagerRepository: WorkRepository? = null
+    @JvmField var mailDataSource: MailDataSource? = null
+    @JvmField var accountWrapper: TypedWrapper? = null
+
+    // The all-accounts sync's parts (AccountSyncCoroutine): the stored accounts, each account's
+    // inbox, the UID its passes start after (null: each folder's own), the
+    // folder-sync role that runs them, and where each account's outcome goes.
+    lateinit var accountSource: Lazy<AccountDao>
+    lateinit var accountDao: InboxFolders
+    @JvmField var settings: Long? = null
+    lateinit var client: MessageRepository
+    lateinit var messageStore: SyncMessageStore
+
+    // The body refetch's state (ResponseFetchContinuation type 1): whether the last fetch failed
+    // (ObservableValue of Boolean), its error text (ObservableValue of String?) and the log it
+    // reports to (BinaryFunction of message and error).
+    @JvmField var failedState: Any? = null
+    @JvmField var errorState: Any? = null
+    @JvmField var logger: Any? = null
+    // The scope the body refetch runs in (ReceiverDispatcher 19 launches it there).
+    @JvmField var lock: Any? = null
+
+    /** Nothing in the app calls RecipientLoader.fetchRemote, and no load step is known for this source. */
+    override suspend fun load(): Result<Any?> = Result.failure(UnsupportedOperationException("no remote load step"))
+
+    override fun acquire(value: Any?) {}
+
+    override fun release(event: Any?) {}
 
     override fun minIntrinsicWidth(): Float {
         return ((third as LazyValue).getValue() as Number).toFloat()

@@ -140,4 +140,12 @@ public final class MessageStore {
         Function2 step = (Function2) action;
         ViewModelStep.launch(owner, c -> step.invoke(ids, c), undo -> owner.offerUndo(label, undo));
     }
+
+    /**
+     * The suspend function SuspendingContinuation resumes (it keeps a key, a value and the MessageEntity made
+     * from them); no known body, and nothing in the app calls it.
+     */
+    public Object save(String key, String value, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("MessageStore.save has no known body");
+    }
 }

@@ -101,6 +101,7 @@ class OAuthHelper {
         return result
     }
 
+    @JvmName("refreshTokens")
     suspend fun refreshTokens(authStateJson: String): Result<PlayTokenResult> {
         return runCatching {
             // Malformed JSON fails here, before any service is created.

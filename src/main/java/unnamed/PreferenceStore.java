@@ -7,4 +7,9 @@ public interface PreferenceStore {
     DataFlow getData();
 
     Object updateData(Function2 transform, SuspendContinuation continuation);
+
+    /** SuspendActionLambda kind 10's test, which nothing constructs: no known body. */
+    default boolean isEnabled() {
+        throw new IllegalStateException("PreferenceStore.isEnabled has no known body");
+    }
 }

@@ -17,8 +17,7 @@ public final class Prefs {
     public final class OutboxRows {
         /** Every outbox row, oldest first, now and after every change to the outbox. */
         public FlowSource observe() {
-            return Throwables.observeTables(databaseHolder.database, false, new String[] {"outbox"},
-                    connection -> SendQueue.readOutbox((SqlConnection) connection, "SELECT * FROM outbox ORDER BY createdAt"));
+            return Throwables.observeTables(databaseHolder.database, false, new String[] {"outbox"}, new ClientListener(29));
         }
     }
 }

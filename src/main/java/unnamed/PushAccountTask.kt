@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.util.Log
 import com.talnevan.mailcoach.MailcoachApplication
 import com.talnevan.mailcoach.core.sync.PushService

@@ -32,7 +32,7 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
       switch (selector) {
          case 0: {
             boolean enabled = (Boolean) arg;
-            SessionController controller = (SessionController) this.receiver;
+            SessionJobs controller = (SessionJobs) this.receiver;
             SlotTable slots = controller.slots;
             // true cancels everything. false relaunches an update for each pending result and the
             // current one (only when pending is set), then clears them.
@@ -63,7 +63,7 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
                                  // The item index is group*8 + slot, e.g. group 2 slot 5 is item
                                  // 21.
                                  SuccessResult result = (SuccessResult) items[(group << 3) + slot];
-                                 Chars.launch(controller.scope(), null, null, new UpdateJob(controller, result, null, 0), 3);
+                                 Chars.launch(controller.scope(), null, null, new SessionUpdateJob(controller, result, null, 0), 3);
                               }
 
                               // Shifts the next slot's control byte into the low 8 bits.
@@ -86,7 +86,7 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
 
                   SuccessResult current = controller.current;
                   if (current != null) {
-                     Chars.launch(controller.scope(), null, null, new UpdateJob(controller, current, null, 1), 3);
+                     Chars.launch(controller.scope(), null, null, new SessionUpdateJob(controller, current, null, 1), 3);
                   }
                }
 

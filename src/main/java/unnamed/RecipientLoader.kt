@@ -72,11 +72,13 @@ class RecipientLoader : Loader {
         return fetchBody.map { }
     }
 
+    @JvmName("fetchAttachment")
     suspend fun fetchAttachment(attachmentId: String): Result<Unit> {
         val fetchAttachmentResult = api.syncAccount(attachmentId)
         return fetchAttachmentResult.map { }
     }
 
+    @JvmName("removeFolders")
     suspend fun removeFolders(): Result<Unit> {
         var error: Throwable? = null
 

@@ -129,7 +129,7 @@ class ReplyComposer {
             2 -> {
                 val forwardSubject = QuoteFormatter.subjectFor(message.subject ?: "", mode)
                 val attachments = (DbQueries.perform(
-                    syncer.database, true, false,
+                    syncer.database as Database, true, false,
                     AttachmentQuery(10).apply { argument = messageId }
                 ) as Iterable<AttachmentRecord>)
                     .filter { !it.isInline }

@@ -1,6 +1,7 @@
 package unnamed
 
-class Repository2 {
+/** The Google accounts' token source (binding 9), the account setup's AccessTokenProvider. */
+class Repository2 : AccessTokenProvider {
     lateinit var api: AccountDao
 
     lateinit var remote: GoogleAuthClient
@@ -10,4 +11,7 @@ class Repository2 {
      */
     suspend fun fetchToken(identifier: String): String? =
         remote.refreshAuthState(identifier).getOrThrow().value
+
+    override suspend fun fetch(accountId: String): String =
+        fetchToken(accountId) ?: throw IllegalStateException("no access token for $accountId")
 }

@@ -74,7 +74,8 @@ class ResponseFetchContinuation : ContinuationBase, BinaryFunction {
      * Returns a new instance with the same type and captured arguments. Type 1 keeps value in
      * argA, types 2 and 3 keep it in state, and types 0, 4 and 5 ignore it.
      */
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
+        val completion = completion as Continuation<Any?>?
         val captured = argB
         return when (type) {
             0 -> ResponseFetchContinuation(argA as SuspendSource?, timestamp, captured as SuspendAction?, completion, 0)

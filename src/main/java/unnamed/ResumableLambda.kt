@@ -534,7 +534,7 @@ class ResumableLambda : po3, f21 {
                         jd2.E(value)
                         // The account stream is filtered through j2.t with the vx0(17) comparator
                         // before the mb(11) collector bound to service sees it.
-                        val accountList = service.accounts.a()
+                        val accountList = service.accounts.observe()
                         val accountFlow = cv2(1)
                         accountFlow.f = accountList
                         val comparator = vx0(17)

@@ -11,4 +11,8 @@ interface ScopeHolder {
     fun acquire(value: Any?)
 
     fun release(event: Any?)
+
+    /** What the holder holds now (FlowHandler reads it after acquire), or null: null for a holder that keeps nothing. */
+    val state: Any?
+        get() = null
 }

@@ -20,6 +20,9 @@ public final class SessionController {
 
   public Repository repository;
 
+  /** Where sessions, their events and signals are sent (UpdateJob); null sends nothing. */
+  public kotlinx.coroutines.channels.Channel<Object> events;
+
   /**
    * Both controller and controller.session must be non-null, or this throws NullPointerException.
    */

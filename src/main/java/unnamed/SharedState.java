@@ -31,6 +31,57 @@ public class SharedState implements OAuth2TokenProvider {
     }
 
     /**
+     * As jsoup's Printer (TextLineBreaker is its pretty variant): primary is the root node, secondary the
+     * OutputBuffer written to, tertiary the OutputOptions; kind holds the options it was made with.
+     */
+    public SharedState(Object root, Object out, Object options, int kind) {
+        this.primary = root;
+        this.secondary = out;
+        this.tertiary = options;
+        this.kind = kind;
+    }
+
+    /**
+     * Printer.addText: the text escaped; flags 4 collapse its whitespace, 8 trim it at the start and 16
+     * at the end.
+     */
+    public void drawLayer(HtmlTextNode textNode, int flags, int depth) {
+        String text = textNode.getText();
+        if ((flags & 4) != 0) {
+            text = org.jsoup.internal.StringUtil.normaliseWhitespace(text);
+        }
+        if ((flags & 8) != 0) {
+            text = text.stripLeading();
+        }
+        if ((flags & 16) != 0) {
+            text = text.stripTrailing();
+        }
+        ((OutputBuffer) secondary).append(org.jsoup.nodes.Entities.escape(text, (OutputOptions) tertiary));
+    }
+
+    /** Printer.addHead: an element's start tag. */
+    public void renderElementStart(HtmlElement element, int depth) {
+        element.appendOpening((OutputBuffer) secondary, (OutputOptions) tertiary);
+    }
+
+    /** Printer.addNode: a leaf other than text (comment, data, declaration). */
+    public void renderNode(HtmlLeafNode leafNode, int depth) {
+        leafNode.appendOpening((OutputBuffer) secondary, (OutputOptions) tertiary);
+    }
+
+    /** Printer.addTail: an element's end tag. */
+    public void renderElementEnd(HtmlElement element, int depth) {
+        element.appendClosing((OutputBuffer) secondary, (OutputOptions) tertiary);
+    }
+
+    /** Printer.indent: a line break, then depth times the indent amount of spaces (capped by the options). */
+    public void setIndentWidth(int depth) {
+        OutputOptions options = (OutputOptions) tertiary;
+        ((OutputBuffer) secondary).append('\n').append(
+                org.jsoup.internal.StringUtil.padding(depth * options.indentAmount(), options.maxPaddingWidth()));
+    }
+
+    /**
      * As appcompat's TintTypedArray: the styled attributes of a view (primary holds the TypedArray) read by index,
      * then recycled.
      */

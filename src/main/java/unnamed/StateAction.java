@@ -17,6 +17,18 @@ public final class StateAction implements Effect {
         this.kind = kind;
     }
 
+    /** LoadStateController.collectState's call (kind 3): the controller, the pager and its map step. */
+    public LoadStateController controller;
+    public Flow pager;
+    public StateTransform transform;
+
+    public StateAction(LoadStateController controller, Flow pager, StateTransform transform, ContinuationImpl completion, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+        this.pager = pager;
+        this.transform = transform;
+    }
+
     @Override
     public final Object invoke() {
         int i = this.kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Continuation state for MessageRepository.timeStep
+// Continuation state for MessageRepository.timed
 public final class SuspendingContinuation2 extends ContinuationBase {
     public final MessageRepository owner;
     public SuspendingContinuation2(MessageRepository owner, ContinuationBase cont) {
@@ -14,9 +14,9 @@ public final class SuspendingContinuation2 extends ContinuationBase {
 
     @Override public final Object resumeStep(Object arg) {
         this.result = arg;
-        // Sets the sign bit of label before re-entering timeStep with this object; the low bits
+        // Sets the sign bit of label before re-entering timed with this object; the low bits
         // keep the saved step.
         this.label |= Integer.MIN_VALUE;
-        return owner.timeStep(null, null, this);
+        return owner.timed(null, null, this);
     }
 }

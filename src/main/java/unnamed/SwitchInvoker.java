@@ -128,7 +128,7 @@ public final class SwitchInvoker implements Effect {
     * value between the read and the write.
     */
    private static final Object invoke$lambda$1(SearchViewModel this$0) {
-      StateCell $this$update$iv = this$0._criteria;
+      MutableStateFlow $this$update$iv = this$0.criteria;
 
       while (true) {
          Object oldValue$iv = $this$update$iv.getValue();
@@ -138,7 +138,7 @@ public final class SwitchInvoker implements Effect {
             // Reads the cell again after the swap, so a value written by someone else in between
             // decides whether the view is hidden.
             if (((SearchCriteria)$this$update$iv.getValue()).isEmpty()) {
-               this$0._visible.updateState(null, Boolean.FALSE);
+               this$0.searching.update(null, Boolean.FALSE);
             }
 
             return UnitValue.INSTANCE;

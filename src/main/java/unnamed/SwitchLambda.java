@@ -154,15 +154,15 @@ public final class SwitchLambda implements Action {
                     }
                 case 7:
                     {
-                        BodyStyle style = (BodyStyle) this.first;
+                        MessageBodyStyle style = (MessageBodyStyle) this.first;
                         String body = (String) this.second;
                         WebView view = (WebView) arg;
                         view.getClass();
                         // The WebView will not load any resource from the network.
                         view.getSettings().setBlockNetworkLoads(true);
-                        WebViewStyling.applyDarkMode(view, style.dark);
+                        WebViewTheme.applyDarkMode(view, style.darkMode);
                         String textColor = style.textColor;
-                        double fontSize = style.fontSize;
+                        double fontSize = style.fontSizeSp;
                         String lineHeight = style.lineHeight;
                         String linkColor = style.linkColor;
                         // fontSize is a double, so 14 is written as "14.0", giving

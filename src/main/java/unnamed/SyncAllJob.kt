@@ -22,15 +22,7 @@ class SyncAllJob(private val repository: CloudSyncRepository, completion: Any?) 
         val backup = repository.loadSyncSnapshot()
         val body = toJson(backup).toString()
 
-        val query = java.net.URLEncoder.encode("name = '$FILE_NAME'", "UTF-8")
-        val find = DriveClient.openAuthorizedConnection(
-            "https://www.googleapis.com/drive/v3/files?spaces=appDataFolder&q=$query&fields=files(id)", token, "GET")
-        val files = try {
-            JSONObject(DriveClient.readResponse(find)).optJSONArray("files")
-        } finally {
-            find.disconnect()
-        }
-        val existingId = files?.optJSONObject(0)?.optString("id")?.takeIf { it.isNotBlank() }
+        val existingId = repository.authClient.lookup(token, null) as String?
 
         val connection = if (existingId != null) {
             // HttpURLConnection has no PATCH; Drive takes the method from this header.
@@ -104,7 +96,7 @@ class SyncAllJob(private val repository: CloudSyncRepository, completion: Any?) 
     }
 
     private companion object {
-        const val FILE_NAME = "mailcoach-setup.json"
+        const val FILE_NAME = DriveClient.BACKUP_FILE
         const val BOUNDARY = "mailcoach-backup-part"
     }
 }

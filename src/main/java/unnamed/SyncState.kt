@@ -4,4 +4,7 @@ package unnamed
 data class SyncState(
     @JvmField val error: String?,
     @JvmField val loading: Boolean,
-)
+) {
+    /** Where the settings screen reads the sync window from (the accounts); set by the component. */
+    @JvmField var store: SyncStore? = null
+}

@@ -5,7 +5,7 @@ class SyncStepContinuation(
   private val source: SyncSource,
   private val callback: AccountRepository,
   private val handler: Action,
-) : BinaryFunction {
+) : suspend (SyncTarget) -> kotlin.Unit {
 
   /**
    * Forwards the target with the captured scope, source, callback and action.

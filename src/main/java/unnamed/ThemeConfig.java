@@ -17,6 +17,16 @@ public final class ThemeConfig {
         this.extras = extras;
     }
 
+    /** The colour scheme, as the navigation bar item names it. */
+    public ColorScheme getColors() {
+        return colorScheme;
+    }
+
+    /** The theme's motion: the animation spec of each motion token. */
+    public MotionScheme getMotion() {
+        return new MotionScheme();
+    }
+
     /** Modifier.indication(interactionSource, indication): draws the indication for the source's interactions. */
     public static UiModifier withIndication(Modifier modifier, InteractionTracker interactionSource, IndicationStyle indication) {
         return modifier.then(new IndicationElement(interactionSource, indication));

@@ -6,11 +6,11 @@ import kotlinx.coroutines.coroutineScope
 object ThreadServices {
     /** suspend (messageId): fetches and stores the body through the processor; a failed load throws. */
     @JvmStatic
-    fun bodyLoader(processor: MailProcessor): suspend (String) -> Unit = { id -> processor.loadBody(id).getOrThrow() }
+    fun bodyLoader(processor: MailProcessor): suspend (String) -> kotlin.Unit = { id -> processor.loadBody(id).getOrThrow() }
 
     /** suspend (attachmentId): the local path of the downloaded attachment; a failed download throws. */
     @JvmStatic
-    fun attachmentLoader(queue: SendQueue): suspend (String) -> String = { id ->
-        coroutineScope { AttachmentDownloader(queue, id).invoke(this).getOrThrow() }
+    fun attachmentLoader(repository: AttachmentRepository): suspend (String) -> String = { id ->
+        coroutineScope { AttachmentDownloader(repository, id).invoke(this).getOrThrow() }
     }
 }

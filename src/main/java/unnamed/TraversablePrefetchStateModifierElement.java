@@ -24,7 +24,7 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement 
    }
 
    @Override
-   public final ModifierNode getNode() {
+   public final ModifierNode createNode() {
       PrefetchState prefetchState = this.prefetchState;
       TraversablePrefetchNode node = new TraversablePrefetchNode();
       node.prefetchState = prefetchState;

@@ -14,7 +14,7 @@ public abstract class ViewModelHelper {
         ViewModelFactory factory = OwnerViewModel.factory;
         var viewModelProvider = new MailRepository2(viewModelStore, factory);
         var modelClass = ClassReflection.of(OwnerViewModel.class);
-        var ownerViewModel = (OwnerViewModel) viewModelProvider.getViewModel(modelClass);
+        var ownerViewModel = (OwnerViewModel) viewModelProvider.get(modelClass);
         holder.viewModel = ownerViewModel;
         // Keeps both field writes ordered before the holder is returned and shared.
         VarHandle.storeStoreFence();

@@ -55,7 +55,7 @@ class WorkRepository {
                 return null
             }
         }
-        return lookupWorkStatus(source.key())
+        return lookupWorkStatus(source.messageId)
     }
 
     suspend fun enqueueOperation(s: String, source: SyncSource): Any? {
@@ -251,7 +251,7 @@ class WorkRepository {
     suspend fun readWorkValue(h: SyncSource): String? {
         val n = dataSource as MutableState2
         // A missing record gives null whatever the source type.
-        val r = n.find(h.key()) ?: return null
+        val r = n.find(h.messageId) ?: return null
         return when (h) {
             is FlagSyncSource -> when (h.flag.ordinal) {
                 0 -> r.primaryFlag.toString()

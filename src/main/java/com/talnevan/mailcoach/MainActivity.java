@@ -172,6 +172,19 @@ public final class MainActivity extends f01 implements f31 {
         throw null;
     }
 
+    /**
+     * The getter of the injected viewModelExtras field, with the same uninitialised check as
+     * getAppLockManager.
+     */
+    public final gk k() {
+        gk extras = this.viewModelExtras;
+        if (extras != null) {
+            return extras;
+        }
+        yf1.O("viewModelExtras");
+        throw null;
+    }
+
     public final MainViewModel getViewModel() {
         return (MainViewModel) this.viewModelDelegate.getValue();
     }

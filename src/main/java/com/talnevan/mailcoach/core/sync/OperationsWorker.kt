@@ -7,9 +7,8 @@ import androidx.work.WorkerParameters
 import com.melletix.k9.mail.store.imap.OpenMode
 import com.talnevan.mailcoach.MailcoachApplication
 import com.talnevan.mailcoach.core.database.MailcoachDatabase
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AccountRepository
@@ -32,10 +31,7 @@ import unnamed.SqlConnection
  */
 class OperationsWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
-    override fun b(continuation: Continuation<in CoroutineWorker.Result>): Any? =
-        ::replay.startCoroutineUninterceptedOrReturn(continuation)
-
-    private suspend fun replay(): CoroutineWorker.Result = withContext(Dispatchers.IO) {
+    override suspend fun b(): CoroutineWorker.Result = withContext(Dispatchers.IO) {
         val component = (applicationContext as MailcoachApplication).appComponent as ComponentRegistry
         val repository = component.workRepository()
         val database = repository.database as MailcoachDatabase
@@ -52,9 +48,14 @@ class OperationsWorker(context: Context, params: WorkerParameters) : CoroutineWo
                 } catch (e: Exception) {
                     Log.w("MailcoachOperations", "operation ${operation.id} failed", e)
                     val attempts = operation.attemptCount + 1
-                    val state = if (attempts >= MAX_ATTEMPTS) OperationState.FAILED else OperationState.PENDING
-                    if (state == OperationState.PENDING) retry = true
-                    dao.updateState(operation.id, state, attempts, e.message ?: e.toString(), System.currentTimeMillis(), null)
+                    val error = e.message ?: e.toString()
+                    if (attempts >= MAX_ATTEMPTS) {
+                        // The repository's own way to give an operation up: FAILED, at its clock's time.
+                        suspendCoroutineUninterceptedOrReturn<Any?> { repository.markFailed(operation.id, attempts, error, it) }
+                    } else {
+                        retry = true
+                        dao.updateState(operation.id, OperationState.PENDING, attempts, error, System.currentTimeMillis(), null)
+                    }
                 }
             }
         }

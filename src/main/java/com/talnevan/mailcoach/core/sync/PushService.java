@@ -34,6 +34,11 @@ public final class PushService extends Service {
     public final CoroutineScope scope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
+    /** The accounts table's queries, as the account watcher (ResumableLambda 15) reads them. */
+    public unnamed.AccountDao.Queries getAccounts() {
+        return unnamed.FileUtilsKt.entryPoint(getApplication(), unnamed.ComponentRegistry.class).accountDao().queries;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -1,10 +1,15 @@
-package unnamed
+package com.talnevan.mailcoach.core.sync
 
 import android.content.BroadcastReceiver
-import com.talnevan.mailcoach.core.sync.MailNotificationActionReceiver
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ComponentRegistry
+import unnamed.DeleteSyncSource
+import unnamed.FlagSyncSource
+import unnamed.ListActions
+import unnamed.MessageFlag
+import unnamed.SyncSource
 
 /**
  * A new-mail notification's "Mark read" or "Delete" action on one message, launched by

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The settings store (binding 13; MailSettings is the same object): the display settings read from the app's
+ * preferences store as a flow of SettingsState (updates), and their setters. The sync window is kept on the
+ * accounts themselves (every account at once).
+ */
+public class DatabaseOwner {
+    static final Preferences.Key<Boolean> PUSH_ENABLED = PreferencesKeys.booleanKey("pushEnabled");
+    static final Preferences.Key<String> BACKUP_FREQUENCY = PreferencesKeys.stringKey("backupFrequency");
+
+    public Context application;
+    public final FallbackFlow updates = new FallbackFlow(0);
+
+    public DatabaseOwner() {
+        updates.source = (Flow<Object>) (collector, continuation) -> ContextDataStoreKt.getDataStore(application).getData().collect(collector, continuation);
+        updates.target = (kotlin.jvm.functions.Function1<Object, Object>) preferences -> read((Preferences) preferences);
+    }
+
+    static SettingsState read(Preferences preferences) {
+        SettingsState defaults = new SettingsState();
+        SettingsState state = new SettingsState(
+                value(preferences.get(SettingKey.ORIGIN), ThemeMode.class, defaults.theme),
+                or(preferences.get(SettingKey.ENABLED), defaults.conversationView),
+                or(preferences.get(SettingKey.WIFI_ONLY), defaults.loadRemoteImages),
+                value(preferences.get(SettingKey.ARCHIVE_MODE), SwipeAction.class, defaults.swipeRight),
+                value(preferences.get(SettingKey.DELETE_MODE), SwipeAction.class, defaults.swipeLeft),
+                or(preferences.get(SettingKey.GAMMA), defaults.appLock));
+        state.pushEnabled = or(preferences.get(PUSH_ENABLED), defaults.pushEnabled);
+        state.backupFrequency = value(preferences.get(BACKUP_FREQUENCY), BackupFrequency.class, defaults.backupFrequency);
+        return state;
+    }
+
+    private static boolean or(Boolean value, boolean fallback) {
+        return value == null ? fallback : value;
+    }
+
+    private static <E extends Enum<E>> E value(String name, Class<E> type, E fallback) {
+        try {
+            return name == null ? fallback : Enum.valueOf(type, name);
+        } catch (IllegalArgumentException e) {
+            return fallback;
+        }
+    }
+
+    private <T> Object put(Preferences.Key<T> key, T value, Continuation continuation) {
+        return PreferencesKt.edit(ContextDataStoreKt.getDataStore(application), (preferences, k) -> {
+            ((MutablePreferences) preferences).set(key, value);
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public Object setTheme(ThemeMode theme, Continuation continuation) {
+        return put(SettingKey.ORIGIN, theme.name(), continuation);
+    }
+
+    public Object setConversationView(boolean enabled, Continuation continuation) {
+        return put(SettingKey.ENABLED, enabled, continuation);
+    }
+
+    public Object setLoadRemoteImages(boolean enabled, Continuation continuation) {
+        return put(SettingKey.WIFI_ONLY, enabled, continuation);
+    }
+
+    public Object setSwipeRight(SwipeAction action, Continuation continuation) {
+        return put(SettingKey.ARCHIVE_MODE, action.name(), continuation);
+    }
+
+    public Object setSwipeLeft(SwipeAction action, Continuation continuation) {
+        return put(SettingKey.DELETE_MODE, action.name(), continuation);
+    }
+
+    public Object setPushEnabled(boolean enabled, Continuation continuation) {
+        return put(PUSH_ENABLED, enabled, continuation);
+    }
+
+    public Object setSyncWindowDays(int days, Continuation continuation) {
+        FileUtilsKt.entryPoint(application, ComponentRegistry.class).accountDao().setSyncWindowDays(days);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object setBackupFrequency(BackupFrequency frequency, Continuation continuation) {
+        return put(BACKUP_FREQUENCY, frequency.name(), continuation);
+    }
+}

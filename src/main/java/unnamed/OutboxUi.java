@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The outbox screen (route outbox) on the outbox view model (FolderCommand): each queued message
+ * with its state, attempts and last error. Back goes to the inbox; a failed message offers the
+ * account setup, where its sign-in can be fixed.
+ */
+public final class OutboxUi {
+    private OutboxUi() {
+    }
+
+    /** The route's content: changed, modifier and viewModel are the caller's defaults and are not read. */
+    public static void outboxRoute(int changed, Callback0 onBack, Callback0 onSetup, ComposeScope composer, Object modifier, Object viewModel) {
+        composer.startRestartGroup(-1986013717);
+        StoreOwner owner = ViewModelOwnerLocal.current(composer);
+        if (owner == null) {
+            ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            composer.endRestartGroup();
+            return;
+        }
+        ModelFactory factory = RuntimeHelpers.viewModelFactory(OwnerDefaults.factoryOf(owner), composer);
+        FolderCommand outbox = (FolderCommand) ViewModelLoader.viewModel(ClassRef.of(FolderCommand.class), owner, null, factory,
+                OwnerDefaults.extrasOf(owner), composer);
+        List rows = (List) StateFlows.collectAsState(outbox.state, composer).getValue();
+        composer.startUiNode("Column", modifier);
+        composer.startUiNode("TopBar", null);
+        UiTreeNode back = composer.emitUiNode("Icon", null);
+        back.icon = "ArrowLeft";
+        back.contentDescription = "Back";
+        back.onClick = onBack::invoke;
+        composer.emitUiNode("Text", null).text = "Outbox";
+        composer.endUiNode();
+        if (rows == null) {
+            composer.emitUiNode("Progress", null).contentDescription = "Loading";
+        } else if (rows.isEmpty()) {
+            composer.emitUiNode("Text", null).text = "Nothing waiting to be sent.";
+        } else {
+            DateFormat format = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT);
+            for (Object item : rows) {
+                OutboxRecord row = (OutboxRecord) item;
+                composer.startReplaceGroup(row.id.hashCode());
+                composer.startUiNode("Card", null);
+                composer.emitUiNode("Text", null).text = format.format(new Date(row.createdAt));
+                composer.emitUiNode("Text", null).text = stateLabel(row);
+                if (row.lastError != null) {
+                    composer.emitUiNode("Text", null).text = row.lastError;
+                }
+                if (row.state == OutboxState.FAILED) {
+                    UiTreeNode setup = composer.emitUiNode("Button", null);
+                    setup.text = "Account settings";
+                    setup.onClick = onSetup::invoke;
+                }
+                composer.endUiNode();
+                composer.endGroup();
+            }
+        }
+        composer.endUiNode();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                outboxRoute(changed | 1, onBack, onSetup, (ComposeScope) c, modifier, viewModel);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static String stateLabel(OutboxRecord row) {
+        switch (row.state) {
+            case SENDING:
+                return "Sending";
+            case SENT:
+                return "Sent";
+            case FAILED:
+                return row.attemptCount == 1 ? "Failed after 1 attempt" : "Failed after " + row.attemptCount + " attempts";
+            case HOLD:
+            case HOLDING_PAYLOAD:
+                return "On hold";
+            default:
+                return row.attemptCount == 0 ? "Queued" : "Queued, " + row.attemptCount + " attempts so far";
+        }
+    }
+}
