@@ -6,8 +6,8 @@ import android.content.Context;
 public final class CompositionLocals {
     /** LocalContext: the host provides the activity's context (ComposeScope.provideRoot). */
     public static final LocalKey<Context> LocalContext = new LocalKey<>(new Missing("LocalContext"));
-    /** The app's colour palette local (the app theme provides the value). */
-    public static final LocalKey<Object> LocalAppColors = new LocalKey<>(new Missing("LocalAppColors"));
+    /** The app's colour palette local: the same key as the app's LocalAppColors.local, which the sign-in screens read. */
+    public static final LocalKey<Object> LocalAppColors = unnamed.LocalAppColors.local;
     public static final DefaultValueKey<Object> LOCAL_KEY = new DefaultValueKey<>(null);
 
     private CompositionLocals() {

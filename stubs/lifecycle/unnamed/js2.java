@@ -13,10 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 public final class js2 implements LifecycleOwner {
     public static final js2 l = new js2();
 
-    public final yo1 j = new yo1(this);
+    public yo1 j = new yo1(this);
     private int started;
     private int resumed;
-    private boolean attached;
+    private Application application;
     private Handler handler;
     private final Runnable delayedPause = this::dispatchPauseIfNeeded;
 
@@ -28,12 +28,20 @@ public final class js2 implements LifecycleOwner {
         return j;
     }
 
-    /** Hooks the app's activity callbacks; the process lifecycle is CREATED from then on. */
+    /**
+     * Hooks the app's activity callbacks; the process lifecycle is CREATED from then on. A new application (a new
+     * process, as the tests start one each) gets a fresh lifecycle.
+     */
     public synchronized void attach(Application application) {
-        if (attached) {
+        if (this.application == application) {
             return;
         }
-        attached = true;
+        if (this.application != null) {
+            j = new yo1(this);
+            started = 0;
+            resumed = 0;
+        }
+        this.application = application;
         handler = new Handler(Looper.getMainLooper());
         j.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function4;
 public final class NavHosts {
     /** The view-model store key of the controller's per-entry stores (NavControllerViewModel). */
     private static final String STORE_KEY = "androidx.navigation.NavControllerViewModel";
+    /** The saved-state key of the controller's back stack. */
+    private static final String SAVED_STATE_KEY = "androidx.navigation.NavController";
 
     private NavHosts() {
     }
@@ -34,6 +36,13 @@ public final class NavHosts {
             controller.activity = findActivity(context);
             controller.repository = new Repository();
             controller.session = new SessionManager(new RemoteKey(context), storeProvider(controller.activity));
+            if (controller.activity instanceof f01) {
+                // rememberSaveable(NavControllerSaver): the back stack outlives a recreated activity.
+                f01 owner = (f01) controller.activity;
+                SessionManager session = controller.session;
+                session.restoreState(owner.consumeRestoredStateForKey(SAVED_STATE_KEY));
+                owner.registerSavedStateProvider(SAVED_STATE_KEY, session::saveState);
+            }
             composer.updateRememberedValue(controller);
         }
         composer.endGroup();

@@ -27,6 +27,9 @@ public final class SessionManager {
     public StoreProvider storeProvider;
     private LifecycleState hostState = LifecycleState.INITIALIZED;
     private LifecycleOwner lifecycleOwner;
+    private static final String KEY_BACK_STACK = "android-support-nav:controller:backStack";
+    /** A saved back stack that setGraph rebuilds in place of the start destination. */
+    private ArrayList<Bundle> restoredBackStack;
     private final LifecycleEventObserver hostObserver = (source, event) -> {
         hostState = LifecycleState.of(event.getTargetState());
         updateEntryStates();
@@ -52,9 +55,42 @@ public final class SessionManager {
     /** Sets the graph; an empty back stack then gets the start destination. */
     public void setGraph(DestinationGraph graph) {
         this.graph = graph;
+        if (sessions.isEmpty() && restoredBackStack != null) {
+            for (Bundle saved : restoredBackStack) {
+                RequestHeaders node = graph.nodes.get(saved.getInt("nav-entry-state:destination-id"));
+                if (node instanceof Destination) {
+                    sessions.add(new BackStackEntry(context, (Destination) node, saved.getBundle("nav-entry-state:args"), hostState, storeProvider, saved.getString("nav-entry-state:id"), saved.getBundle("nav-entry-state:saved-state")));
+                }
+            }
+            restoredBackStack = null;
+            updateEntryStates();
+            dispatchChanges();
+        }
         if (sessions.isEmpty() && graph.startRoute != null) {
             navigate(graph.startRoute, null);
         }
+    }
+
+    /** The back stack (each entry's destination, id, arguments and saved state), to rebuild it in a recreated activity. */
+    public Bundle saveState() {
+        ArrayList<Bundle> saved = new ArrayList<>();
+        for (Object element : sessions) {
+            BackStackEntry entry = (BackStackEntry) element;
+            Bundle entryState = new Bundle();
+            entryState.putInt("nav-entry-state:destination-id", entry.destination.request.id);
+            entryState.putString("nav-entry-state:id", entry.id);
+            entryState.putBundle("nav-entry-state:args", entry.arguments);
+            entryState.putBundle("nav-entry-state:saved-state", entry.saveState());
+            saved.add(entryState);
+        }
+        Bundle state = new Bundle();
+        state.putParcelableArrayList(KEY_BACK_STACK, saved);
+        return state;
+    }
+
+    /** Takes a back stack saved by saveState; setGraph rebuilds it. */
+    public void restoreState(Bundle state) {
+        restoredBackStack = state == null ? null : state.getParcelableArrayList(KEY_BACK_STACK);
     }
 
     /** Navigates to a concrete route; options, when given, is a builder lambda run on a NavOptionsScope. */

@@ -1,7 +1,7 @@
 // Stand-in for the outside web servers that the app's URLs name (the autoconfig hosts, the provider database, the
-// update manifest and its APK, the OpenID userinfo endpoint, Google Drive's appData files): one HTTPS server on
-// this machine's port 443, which the run's hosts file and trust store (pom.xml) point those names at. It serves
-// only what a run puts in it.
+// update manifest and its APK, the sign-in token and OpenID userinfo endpoints (OAuthEndpoints), Google Drive's
+// appData files): one HTTPS server on this machine's port 443, which the run's hosts file and trust store (pom.xml)
+// point those names at. It serves only what a run puts in it, and the tokens of the account the run names.
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,6 +23,7 @@ public final class LocalServers {
     private final Map<String, byte[]> bodies = new ConcurrentHashMap<>();
     private final Map<String, String> types = new ConcurrentHashMap<>();
     public final DriveAppData drive = new DriveAppData();
+    private final OAuthEndpoints oauth = new OAuthEndpoints();
 
     private LocalServers(HttpsServer server) {
         this.server = server;
@@ -63,6 +64,10 @@ public final class LocalServers {
             String host = exchange.getRequestHeaders().getFirst("Host").replaceFirst(":\\d+$", "");
             String key = host + exchange.getRequestURI().getRawPath();
             if (host.equals("www.googleapis.com") && drive.handles(exchange)) {
+                return;
+            }
+            if ((host.equals("oauth2.googleapis.com") || host.equals("openidconnect.googleapis.com")
+                    || host.equals("login.microsoftonline.com")) && oauth.handles(exchange)) {
                 return;
             }
             byte[] body = bodies.get(key);

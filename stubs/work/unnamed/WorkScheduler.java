@@ -6,9 +6,14 @@ import android.content.Context;
 public abstract class WorkScheduler {
     private static WorkManagerHolder instance;
 
+    private static Context application;
+
+    /** The application's scheduler; a new application (each test's) gets its own, as a new process would. */
     public static synchronized WorkManagerHolder getInstance(Context context) {
-        if (instance == null) {
-            instance = new WorkManagerHolder(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || application != app) {
+            instance = new WorkManagerHolder(app);
+            application = app;
         }
         return instance;
     }

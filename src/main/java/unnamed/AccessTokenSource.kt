@@ -11,7 +11,8 @@ class AccessTokenSource : AccessTokenProvider {
 
     override suspend fun fetch(accountId: String): String {
         val dao = accountDao!!
-        val record = dao.findById(accountId) ?: throw IllegalStateException("No account $accountId")
+        // setupMicrosoftSession passes the sign-in state itself, before the account is stored.
+        val record = dao.findById(accountId) ?: return oauthHelper!!.refreshTokens(accountId).getOrThrow().accessToken
         val stored = CredentialCipher.decrypt(record.credentialRef)
             ?: throw IllegalStateException("No sign-in state stored for account $accountId")
         val stateJson = String(stored)

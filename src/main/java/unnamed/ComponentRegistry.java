@@ -156,6 +156,7 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         PushController controller = new PushController();
         controller.application = application();
         controller.accountDao = accountDao();
+        controller.settings = (DatabaseOwner) provider13.get();
         return controller;
     }
 

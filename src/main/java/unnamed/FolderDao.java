@@ -12,9 +12,15 @@ public class FolderDao {
     final InsertAdapter<CacheRecord> insertAdapter = new InsertAdapter<CacheRecord>() {
         @Override
         protected String createQuery() {
-            return "INSERT OR REPLACE INTO `folders` (`id`,`accountId`,`remoteName`,`delimiter`,`displayName`,`role`,`attributes`,"
+            // An update in place, not REPLACE: replacing deletes the row, and the delete cascades to the folder's messages.
+            return "INSERT INTO `folders` (`id`,`accountId`,`remoteName`,`delimiter`,`displayName`,`role`,`attributes`,"
                     + "`uidValidity`,`uidNext`,`highestModSeq`,`unreadCount`,`totalCount`,`syncEnabled`,`lastSyncAt`,`lastSyncError`) "
-                    + "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                    + "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?) ON CONFLICT(`id`) DO UPDATE SET `accountId` = excluded.`accountId`,"
+                    + "`remoteName` = excluded.`remoteName`,`delimiter` = excluded.`delimiter`,`displayName` = excluded.`displayName`,"
+                    + "`role` = excluded.`role`,`attributes` = excluded.`attributes`,`uidValidity` = excluded.`uidValidity`,"
+                    + "`uidNext` = excluded.`uidNext`,`highestModSeq` = excluded.`highestModSeq`,`unreadCount` = excluded.`unreadCount`,"
+                    + "`totalCount` = excluded.`totalCount`,`syncEnabled` = excluded.`syncEnabled`,`lastSyncAt` = excluded.`lastSyncAt`,"
+                    + "`lastSyncError` = excluded.`lastSyncError`";
         }
 
         @Override
@@ -53,7 +59,7 @@ public class FolderDao {
         this.db = db;
     }
 
-    /** Inserts the folder, or replaces the row with its id. */
+    /** Inserts the folder, or updates the row with its id in place (its messages stay). */
     public void upsert(CacheRecord folder) {
         DatabaseCalls.perform(db, false, true, connection -> {
             insertAdapter.insert((SqlConnection) connection, folder);

@@ -15,33 +15,7 @@ public final class HtmlUtil {
 
     /** text with &amp;, &lt;, &gt; and both quotes replaced by entities, safe in element text and attributes. */
     public static String escape(String text) {
-        if (text == null) {
-            return "";
-        }
-        StringBuilder sb = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            switch (c) {
-                case '&':
-                    sb.append("&amp;");
-                    break;
-                case '<':
-                    sb.append("&lt;");
-                    break;
-                case '>':
-                    sb.append("&gt;");
-                    break;
-                case '"':
-                    sb.append("&quot;");
-                    break;
-                case '\'':
-                    sb.append("&#39;");
-                    break;
-                default:
-                    sb.append(c);
-            }
-        }
-        return sb.toString();
+        return text == null ? "" : QuoteFormatter.escapeHtml(text);
     }
 
     /** The reader command link for path ("open/42") under the page's base URL; the path's segments are encoded. */

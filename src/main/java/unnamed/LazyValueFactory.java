@@ -4,7 +4,7 @@ package unnamed;
  * Each instance is a producer with no arguments whose result is picked by kind. Kind is final, so
  * one object always takes the same branch.
  */
-public final class LazyValueFactory implements ReaderHandle {
+public final class LazyValueFactory implements Effect {
     public final int kind;
 
     public LazyValueFactory(int kind) {

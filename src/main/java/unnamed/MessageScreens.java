@@ -116,7 +116,7 @@ public abstract class MessageScreens {
                 effectSlot = new ApiCallCoroutine(4, null, viewModel);
                 composer.setSlot(effectSlot);
             }
-            MimeParser.effect((BiCallback) effectSlot, composer, UnitValue.INSTANCE);
+            MimeParser.effect((BinaryFunction) effectSlot, composer, UnitValue.INSTANCE);
             MutableStateHolder advancedState = FileErrors.collectState(viewModel.refreshingFlow, composer);
             MutableStateHolder loadingState = FileErrors.collectState(searchViewModel.loadingFlow, composer);
             MutableStateHolder searchResultsState = FileErrors.collectState(viewModel.backendState, composer);
@@ -358,7 +358,7 @@ public abstract class MessageScreens {
                 removeSlot = new ReceiverDispatcher(1, mailViewModel, MailListViewModel.class, "removeAccount", "removeAccount(Ljava/lang/String;)V", 0, 16);
                 composer.setSlot(removeSlot);
             }
-            Callback1 onRemoveAccount = (Callback1) (BoundReference) removeSlot;
+            Callback1 onRemoveAccount = (Callback1) (FunctionReferenceBase) removeSlot;
             // Moves the flag groups into the positions of the callee's parameters. dirty >> 12
             // moves folders from bits 13-15 down to bits 1-3, and selectedFolder, accounts,
             // currentAccount and messageLabels follow to bits 4-6, 7-9, 10-12 and 16-18. The mask
@@ -724,7 +724,7 @@ public abstract class MessageScreens {
                     launchSlot = new SuspendActionLambda(context, navigator, null, 9);
                     composer.setSlot(launchSlot);
                 }
-                MimeParser.effect((BiCallback) launchSlot, composer, UnitValue.INSTANCE);
+                MimeParser.effect((BinaryFunction) launchSlot, composer, UnitValue.INSTANCE);
                 composer.endGroup(false);
                 ScopeUpdate earlyRestartGroup = composer.endRestart();
                 if (earlyRestartGroup != null) {
@@ -859,14 +859,14 @@ public abstract class MessageScreens {
                 flagSlot = new FlagEffect(useDarkBackground, viewModel, null);
                 composer.setSlot(flagSlot);
             }
-            MimeParser.effect((BiCallback) flagSlot, composer, darkKey);
+            MimeParser.effect((BinaryFunction) flagSlot, composer, darkKey);
             boolean contextChanged = composer.changed(viewModel) | composer.changed(context);
             Object contextSlot = composer.nextSlot();
             if (contextChanged || contextSlot == empty) {
                 contextSlot = new ContextEffect(viewModel, context, null, 2);
                 composer.setSlot(contextSlot);
             }
-            MimeParser.effect((BiCallback) contextSlot, composer, UnitValue.INSTANCE);
+            MimeParser.effect((BinaryFunction) contextSlot, composer, UnitValue.INSTANCE);
             // Until the detail has loaded, only an empty group is emitted. This keeps the group
             // structure matching the loaded branch.
             ThreadUiState detail = (ThreadUiState) detailState.getValue();
@@ -888,14 +888,14 @@ public abstract class MessageScreens {
                     messageRefSlot = new ReceiverDispatcher(1, viewModel, FilterController.class, "toggleMessage", "toggleMessage(Ljava/lang/String;)V", 0, 17);
                     composer.setSlot(messageRefSlot);
                 }
-                BoundReference toggleMessageRef = (BoundReference) messageRefSlot;
+                FunctionReferenceBase toggleMessageRef = (FunctionReferenceBase) messageRefSlot;
                 boolean changed3 = composer.changed(viewModel);
                 Object detailsRefSlot = composer.nextSlot();
                 if (changed3 || detailsRefSlot == empty) {
                     detailsRefSlot = new ReceiverDispatcher(1, viewModel, FilterController.class, "toggleDetails", "toggleDetails(Ljava/lang/String;)V", 0, 18);
                     composer.setSlot(detailsRefSlot);
                 }
-                BoundReference toggleDetailsRef = (BoundReference) detailsRefSlot;
+                FunctionReferenceBase toggleDetailsRef = (FunctionReferenceBase) detailsRefSlot;
                 boolean changed4 = composer.changed(viewModel);
                 Object imagesRefSlot = composer.nextSlot();
                 if (changed4 || imagesRefSlot == empty) {
@@ -909,14 +909,14 @@ public abstract class MessageScreens {
                     retryRefSlot = new ReceiverDispatcher(1, viewModel, FilterController.class, "retryBody", "retryBody(Ljava/lang/String;)V", 0, 19);
                     composer.setSlot(retryRefSlot);
                 }
-                BoundReference retryBodyRef = (BoundReference) retryRefSlot;
+                FunctionReferenceBase retryBodyRef = (FunctionReferenceBase) retryRefSlot;
                 boolean changed6 = composer.changed(viewModel);
                 Object attachmentRefSlot = composer.nextSlot();
                 if (changed6 || attachmentRefSlot == empty) {
                     attachmentRefSlot = new ReceiverDispatcher(1, viewModel, FilterController.class, "onAttachment", "onAttachment(Ljava/lang/String;)V", 0, 20);
                     composer.setSlot(attachmentRefSlot);
                 }
-                BoundReference attachmentRef = (BoundReference) attachmentRefSlot;
+                FunctionReferenceBase attachmentRef = (FunctionReferenceBase) attachmentRefSlot;
                 boolean detailChanged = composer.changed(viewModel) | composer.changed(navigator);
                 Object firstActionSlot = composer.nextSlot();
                 if (detailChanged || firstActionSlot == empty) {

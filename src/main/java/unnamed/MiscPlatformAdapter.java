@@ -210,7 +210,7 @@ public final class MiscPlatformAdapter implements BodyRendererFactory, FontResol
 
     @Override
     public org.slf4j.Logger getLogger(String name) {
-        return org.slf4j.helpers.NOPLogger.NOP_LOGGER;
+        return new FacadeLogger(name);
     }
 
     /**

@@ -12,6 +12,12 @@ class Repository2 : AccessTokenProvider {
     suspend fun fetchToken(identifier: String): String? =
         remote.refreshAuthState(identifier).getOrThrow().value
 
-    override suspend fun fetch(accountId: String): String =
-        fetchToken(accountId) ?: throw IllegalStateException("no access token for $accountId")
+    /**
+     * connectAccount passes a stored account's id: its saved sign-in is refreshed. setupGmailSession passes the
+     * sign-in itself ("play:<email>" or a serialized AuthState), before the account is stored.
+     */
+    override suspend fun fetch(accountId: String): String {
+        val signIn = api.findById(accountId)?.let { String(CredentialCipher.decrypt(it.credentialRef)) } ?: accountId
+        return fetchToken(signIn) ?: throw IllegalStateException("no access token for $accountId")
+    }
 }

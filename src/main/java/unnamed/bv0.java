@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
-/** The flows f combined through the transform g (ResumableLambda 14, kind 4); no kind has a known body. */
+/** The flows f combined through the transform g. Kind 4 (ResumableLambda 14): three flows, each change re-run through g. */
 public final class bv0 implements ru0 {
     public final int kind;
     public Object f;
@@ -14,7 +17,13 @@ public final class bv0 implements ru0 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
-        throw new IllegalStateException("bv0 kind " + kind + " has no known body");
+        if (kind != 4) {
+            throw new IllegalStateException("bv0 kind " + kind + " has no known body");
+        }
+        Flow<Object>[] flows = (Flow<Object>[]) f;
+        return FlowKt.combine(flows[0], flows[1], flows[2], (Function4<Object, Object, Object, Object, Object>) g)
+                .collect(collector, continuation);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow read off a source flow f. Kind 1 (ResumableLambda 15): each list of accounts narrowed to
- * those with push on. Kind 0 (ResumableLambda 14) has no known body.
+ * those with push on. Kind 0 (ResumableLambda 14): whether any account of the list has push on.
  */
 public final class cv2 implements ru0 {
     public final int kind;
@@ -21,6 +21,16 @@ public final class cv2 implements ru0 {
     @Override
     @SuppressWarnings("unchecked")
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        if (kind == 0) {
+            FlowCollector<Object> any = (value, next) -> {
+                boolean on = false;
+                for (Object account : (List<Object>) value) {
+                    on |= ((AccountRecord) account).pushEnabled;
+                }
+                return collector.emit(on, next);
+            };
+            return ((Flow<Object>) f).collect(any, continuation);
+        }
         if (kind != 1) {
             throw new IllegalStateException("cv2 kind " + kind + " has no known body");
         }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collectors bound to f. Kind 11 (ResumableLambda 15): each account list goes to the push service f,
- * which keeps one idle job per account (MultiActionHandler 11). Kind 10 has no known body.
+ * which keeps one idle job per account (MultiActionHandler 11). Kind 10 (ResumableLambda 14): each
+ * Taller goes to the push starter f, which starts or stops the push service (MultiActionHandler 10).
  */
 public final class mb implements FlowCollector<Object> {
     public final int kind;
@@ -17,10 +18,10 @@ public final class mb implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-        if (kind != 11) {
+        if (kind != 11 && kind != 10) {
             throw new IllegalStateException("mb kind " + kind + " has no known body");
         }
-        MultiActionHandler handler = new MultiActionHandler(11);
+        MultiActionHandler handler = new MultiActionHandler(kind);
         handler.target = f;
         return handler.emit(value, continuation);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** A flow read off a source f (ResumableLambda 14, kind 0); no kind has a known body. */
+/** A flow read off a source f. Kind 0 (ResumableLambda 14): the settings' push switch (SettingsState.pushEnabled). */
 public final class zu2 implements ru0 {
     public final int kind;
     public Object f;
@@ -13,7 +14,12 @@ public final class zu2 implements ru0 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
-        throw new IllegalStateException("zu2 kind " + kind + " has no known body");
+        if (kind != 0) {
+            throw new IllegalStateException("zu2 kind " + kind + " has no known body");
+        }
+        FlowCollector<Object> push = (value, next) -> collector.emit(((SettingsState) value).pushEnabled, next);
+        return ((Flow<Object>) f).collect(push, continuation);
     }
 }

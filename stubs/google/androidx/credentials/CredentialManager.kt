@@ -1,14 +1,12 @@
 // Stand-in for androidx.credentials' CredentialManager: gets a credential from the device's provider (Play services).
 package androidx.credentials
 
-import android.accounts.AccountManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.util.Base64
 import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 import androidx.credentials.exceptions.NoCredentialException
-import org.json.JSONObject
+import servers.SignInAccount
 
 interface CredentialManager {
     suspend fun getCredential(context: Context, request: GetCredentialRequest): GetCredentialResponse
@@ -21,8 +19,8 @@ interface CredentialManager {
 
 /**
  * Without the Play services package there is no provider, as on such a device. With it, a Google ID token
- * option is answered for the first Google account on the device (an unsigned token naming that account),
- * and NoCredentialException when there is none.
+ * option is answered for the device's Google account, the one the run names (servers.SignInAccount), with an
+ * unsigned token naming it, and NoCredentialException when no account is set.
  */
 private class PlayServicesCredentialManager(private val context: Context) : CredentialManager {
     override suspend fun getCredential(context: Context, request: GetCredentialRequest): GetCredentialResponse {
@@ -38,28 +36,12 @@ private class PlayServicesCredentialManager(private val context: Context) : Cred
         }
         val option = request.credentialOptions.firstOrNull { it.type == GOOGLE_ID_TOKEN }
             ?: throw NoCredentialException("No credentials available")
-        val account = AccountManager.get(context).getAccountsByType("com.google").firstOrNull()
-            ?: throw NoCredentialException("No credentials available")
+        val account = SignInAccount.address() ?: throw NoCredentialException("No credentials available")
         val data = Bundle()
-        data.putString("$GOOGLE_ID_PREFIX.BUNDLE_KEY_ID", account.name)
-        data.putString("$GOOGLE_ID_PREFIX.BUNDLE_KEY_ID_TOKEN", unsignedIdToken(account.name, option.requestData))
+        data.putString("$GOOGLE_ID_PREFIX.BUNDLE_KEY_ID", account)
+        data.putString("$GOOGLE_ID_PREFIX.BUNDLE_KEY_ID_TOKEN", SignInAccount.idToken("https://accounts.google.com",
+            option.requestData.getString("$GOOGLE_ID_PREFIX.BUNDLE_KEY_SERVER_CLIENT_ID"), null))
         return GetCredentialResponse(CustomCredential(GOOGLE_ID_TOKEN, data))
-    }
-
-    private fun unsignedIdToken(email: String, requestData: Bundle): String {
-        val now = System.currentTimeMillis() / 1000
-        val header = JSONObject().put("alg", "none").put("typ", "JWT")
-        val payload = JSONObject()
-            .put("iss", "https://accounts.google.com")
-            .put("sub", email)
-            .put("email", email)
-            .put("email_verified", true)
-            .put("iat", now)
-            .put("exp", now + 3600)
-        requestData.getString("$GOOGLE_ID_PREFIX.BUNDLE_KEY_SERVER_CLIENT_ID")?.let { payload.put("aud", it) }
-        val flags = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
-        return Base64.encodeToString(header.toString().toByteArray(), flags) + "." +
-            Base64.encodeToString(payload.toString().toByteArray(), flags) + "."
     }
 
     companion object {

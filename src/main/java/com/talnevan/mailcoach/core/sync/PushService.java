@@ -54,6 +54,8 @@ public final class PushService extends Service {
         SwitchInvoker wakeLock = new SwitchInvoker(12);
         wakeLock.receiver = this;
         IdleWakeLock.lock = (PowerManager.WakeLock) wakeLock.invoke();
+        // The account watcher (ResumableLambda 15): one IDLE job per push account while the service lives.
+        unnamed.qf4.z(scope, null, null, new unnamed.ResumableLambda(15, null, this), 3);
     }
 
     @Override

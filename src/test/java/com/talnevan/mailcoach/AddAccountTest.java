@@ -1,0 +1,74 @@
+package com.talnevan.mailcoach;
+
+import static org.junit.Assert.assertTrue;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.UiTreeNode;
+import unnamed.u30;
+
+/**
+ * Adding an IMAP account as a person does: the setup form filled in and sent through the screen's tree, against
+ * GreenMail (127.0.0.1, dynamic ports, no TLS). The app goes on to the inbox, which replaces the sign-in screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddAccountTest {
+    private GreenMail greenMail;
+
+    @Before
+    public void start() {
+        greenMail = new GreenMail(new ServerSetup[] {
+                new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort(),
+                new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP).dynamicPort()});
+        greenMail.start();
+        greenMail.setUser("ann@example.test", "ann@example.test", "secret");
+    }
+
+    @After
+    public void stop() {
+        greenMail.stop();
+    }
+
+    @Test
+    public void connectingOpensTheInboxInPlaceOfTheSignIn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        u30 view = StartTest.composeView(activity.getWindow().getDecorView());
+        view.composition.root.find("IMAP or Exchange").clickable().click();
+        ShadowLooper.idleMainLooper();
+        type(view, "Email address", "ann@example.test");
+        type(view, "Password", "secret");
+        type(view, "Your name", "Ann");
+        type(view, "IMAP server", "127.0.0.1");
+        type(view, "IMAP port", String.valueOf(greenMail.getImap().getPort()));
+        type(view, "SMTP server", "127.0.0.1");
+        type(view, "SMTP port", String.valueOf(greenMail.getSmtp().getPort()));
+        view.composition.root.find("Use SSL/TLS").toggle();
+        ShadowLooper.idleMainLooper();
+        view.composition.root.find("Connect").clickable().click();
+        for (int i = 0; i < 200 && !view.dump().contains("Search Inbox"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(view.dump(), view.dump().contains("Search Inbox"));
+
+        // The inbox is the only entry left: back leaves the app.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Types into the text field that follows the label. */
+    private static void type(u30 view, String label, String value) {
+        List<UiTreeNode> siblings = view.composition.root.find(label).parent.children;
+        siblings.get(siblings.indexOf(view.composition.root.find(label)) + 1).input(value);
+        ShadowLooper.idleMainLooper();
+    }
+}

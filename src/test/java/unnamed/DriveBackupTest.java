@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import servers.LocalServers;
+
+/**
+ * The Drive backup as the settings screen runs it (SyncRepository, the component's CloudSyncRepository) against the
+ * Drive appData replacement: turning it on uploads the accounts, the backup is found again and restores a removed one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DriveBackupTest {
+    private LocalServers servers;
+    private GreenMail mail;
+    private ComponentRegistry component;
+
+    @Before
+    public void start() throws Exception {
+        servers = LocalServers.start();
+        mail = new GreenMail(new ServerSetup[] {new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP),
+                new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP)});
+        mail.start();
+        System.setProperty("signin.account", "alice@example.test:ya29.alice");
+        SignInRun.installPlayServices();
+        component = FileUtilsKt.entryPoint(RuntimeEnvironment.getApplication(), ComponentRegistry.class);
+    }
+
+    @After
+    public void stop() {
+        servers.stop();
+        mail.stop();
+        System.clearProperty("signin.account");
+    }
+
+    private void store(String email, String provider, int imapPort, int smtpPort, AuthType auth, String secret) {
+        component.accountDao().insert(new AccountRecord(email, email, email.substring(0, 3), provider, "127.0.0.1", imapPort,
+                TransportSecurity.NONE, "127.0.0.1", smtpPort, TransportSecurity.NONE, auth,
+                CredentialCipher.encrypt(secret.toCharArray()), "", null, 30, false, 0, AccountState.ACTIVE, 1L));
+    }
+
+    /** The Google account signs in (consents) and is stored, as account setup does. */
+    private void signInAlice() throws Exception {
+        GoogleAuthClient google = (GoogleAuthClient) component.googleAuthClientProvider.get();
+        LoadError<?> consent = (LoadError<?>) SignInRun.call(google, "requestSignIn", "alice@example.test");
+        SignInRun.call(google, "parseSignInResult", SignInRun.consent(consent.pendingIntent));
+        store("alice@example.test", "gmail", 993, 465, AuthType.OAUTH2, "play:alice@example.test");
+    }
+
+    @Test
+    public void turningTheBackupOnUploadsItAndItRestoresARemovedAccount() throws Exception {
+        signInAlice();
+        servers.drive.grant("ya29.alice");
+        mail.setUser("bob@example.test", "bob@example.test", "pw");
+        store("bob@example.test", "manual", mail.getImap().getPort(), mail.getSmtp().getPort(), AuthType.PASSWORD, "pw");
+        SyncRepository sync = (SyncRepository) component.reSyncProvider.get();
+        CloudSyncRepository backup = sync.backup;
+
+        assertNull(SignInRun.call(sync, "setEnabled", true));
+        assertEquals(new SyncState(null, false), backup.syncState.getValue());
+        AccountBackup found = (AccountBackup) SignInRun.call(sync, "refreshState");
+        assertNotNull(String.valueOf(backup.syncState.getValue()), found);
+        assertEquals(2, found.accounts.size());
+
+        ListSource accounts = (ListSource) component.listSourceProvider.get();
+        SignInRun.call(accounts, "removeAccount", "bob@example.test");
+        assertEquals(1, SignInRun.call(sync, "applySnapshot", found));
+        AccountRecord restored = component.accountDao().findByEmail("bob@example.test");
+        assertEquals(mail.getSmtp().getPort(), restored.smtpPort);
+        assertEquals("pw", new String(CredentialCipher.decrypt(restored.credentialRef)));
+    }
+
+    @Test
+    public void theBackupStateSaysWhyNoBackupWasMade() throws Exception {
+        SyncRepository sync = (SyncRepository) component.reSyncProvider.get();
+        assertNull(SignInRun.call(sync, "syncAllAccounts"));
+        assertEquals("Sync needs a Google account. Add one to back your setup up.", sync.backup.syncState.getValue().error);
+        signInAlice();
+        // Drive refuses the token (it granted none): the sign-in has expired.
+        assertNull(SignInRun.call(sync, "refreshState"));
+        assertEquals("Your Google sign-in has expired. Sign in again.", sync.backup.syncState.getValue().error);
+    }
+}
