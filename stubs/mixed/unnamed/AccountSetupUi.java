@@ -10,6 +10,58 @@ public final class AccountSetupUi {
             y21 composer, int changed, int mask) {
         sd4.p(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
     }
+    /**
+     * App composable: the account setup form on a form state: the text
+     * fields, each handing onChange the state with that field replaced (copy's mask keeps the others), the SSL/TLS
+     * switch, the form error, Connect (onConnect, while not loading) and, where offered, the Google and Microsoft
+     * sign-ins.
+     */
+    public static void setupForm(AccountFormState state, Action onChange, Effect onConnect, Modifier modifier, Effect onGoogle,
+            Effect onMicrosoft, ComposeScope composer, int changed) {
+        composer.startRestartGroup(0x73657466);
+        composer.startUiNode("Column", modifier);
+        String[] titles = {"Email address", "Password", "Your name", "IMAP server", "IMAP port", "SMTP server", "SMTP port"};
+        String[] values = {state.email, state.password, state.displayName, state.imapHost, state.imapPort, state.smtpHost, state.smtpPort};
+        for (int i = 0; i < titles.length; i++) {
+            int bit = 1 << i;
+            composer.emitUiNode("Text", null).text = titles[i];
+            UiTreeNode field = composer.emitUiNode("TextField", null);
+            field.text = values[i];
+            field.onTextInput = text -> onChange.invoke(AccountFormState.copy(state, text, text, text, text, text, text, text, false, false,
+                    null, null, false, null, false, false, null, 0x1FFFF & ~bit));
+        }
+        UiTreeNode ssl = composer.emitUiNode("Switch", null);
+        ssl.text = "Use SSL/TLS";
+        ssl.checked = state.useSsl;
+        ssl.onToggle = on -> onChange.invoke(AccountFormState.copy(state, null, null, null, null, null, null, null, on, false, null, null,
+                false, null, false, false, null, 0x1FFFF & ~128));
+        if (state.error != null) {
+            composer.emitUiNode("Text", null).text = state.error;
+        }
+        formButton("Connect", !state.loading, onConnect, composer);
+        if (state.googleSignInAvailable) {
+            formButton("Continue with Google", true, onGoogle, composer);
+        }
+        if (state.microsoftSignInAvailable) {
+            formButton("Continue with Microsoft", true, onMicrosoft, composer);
+        }
+        composer.endUiNode();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                setupForm(state, onChange, onConnect, modifier, onGoogle, onMicrosoft, (ComposeScope) c, ChangedFlags.update(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void formButton(String label, boolean enabled, Effect onClick, y21 composer) {
+        UiTreeNode button = composer.emitUiNode("Button", null);
+        button.text = label;
+        button.enabled = enabled;
+        button.onClick = enabled ? onClick::invoke : null;
+    }
+
     private AccountSetupUi() {
     }
 

@@ -128,4 +128,69 @@ public final class CollectionUtils {
         }
         return result;
     }
+    /**
+     * Compose material3 OutlinedTextField on a value holder (value, onValueChange, modifier, keyboardOptions,
+     * keyboardActions, label, enabled, trailing content) with Kotlin defaults (mask bit 64: enabled): a TextField node
+     * holding the value's text, with the label and trailing content under it; typing hands onValueChange a holder of
+     * the new text, and clicking the node presses the keyboard's action key (Search or Done).
+     */
+    public static void compose(ValueHolder value, Action onValueChange, UiModifier modifier, KeyboardSpec keyboardOptions,
+            ActionSpec keyboardActions, BinaryFunction label, boolean enabled, AnimationConfig trailing, ComposeScope composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(0x6f746678);
+        boolean isEnabled = (defaults & 64) != 0 || enabled;
+        Object current = value.get();
+        UiTreeNode node = composer.startUiNode("TextField", modifier);
+        node.text = current == null ? "" : current.toString();
+        node.enabled = isEnabled;
+        node.onTextInput = isEnabled ? text -> {
+            ValueHolder next = new ValueHolder();
+            next.setValue(text);
+            onValueChange.invoke(next);
+        } : null;
+        if (keyboardActions != null) {
+            // ImeAction.Search is 3; every other key runs onDone.
+            Action handler = keyboardOptions != null && keyboardOptions.imeAction == 3 ? keyboardActions.onSearch : keyboardActions.onDone;
+            if (handler != null) {
+                node.onClick = () -> handler.invoke(keyboardActions);
+            }
+        }
+        composer.invokeContent(label);
+        composer.invokeContent(trailing);
+        composer.endUiNode();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                compose(value, onValueChange, modifier, keyboardOptions, keyboardActions, label, enabled, trailing, (ComposeScope) c,
+                        CommonUtils.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * App composable: an entry under a title, with a subtitle and a label line (each shown when given) and its slot
+     * content after them. Nothing shows what contentFn answers to, so it is kept for the restart block only.
+     */
+    public static void titledEntry(String title, String subtitle, String label, Action contentFn, BinaryFunction slotFn, ComposeScope composer,
+            int changed, int flags) {
+        composer.startRestartGroup(0x74746c65);
+        composer.startUiNode("Column", null);
+        composer.emitUiNode("Text", null).text = title;
+        if (subtitle != null) {
+            composer.emitUiNode("Text", null).text = subtitle;
+        }
+        if (label != null) {
+            composer.emitUiNode("Text", null).text = label;
+        }
+        composer.invokeContent(slotFn);
+        composer.endUiNode();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                titledEntry(title, subtitle, label, contentFn, slotFn, (ComposeScope) c, ChangedFlags.update(changed | 1), flags);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

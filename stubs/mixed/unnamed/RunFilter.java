@@ -48,4 +48,27 @@ public final class RunFilter {
                     : "size " + size + " must be greater than zero.");
         }
     }
+    /**
+     * Compose material3 ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar): the
+     * top bar, the content (given no padding, since nothing is measured), the snackbar host, the floating action
+     * button and the bottom bar, in that order under one "Scaffold" node.
+     */
+    public static void run(int fabPosition, BinaryFunction topBar, AnimationConfig content, AnimationConfig snackbar, BinaryFunction fab,
+            Object contentWindowInsets, BinaryFunction bottomBar, ComposeScope composer, int changed) {
+        composer.startRestartGroup(0x73636166);
+        composer.startUiNode("Scaffold", null);
+        composer.invokeContent(topBar);
+        content.invoke(new Padding(0f, 0f, 0f, 0f), composer, 0);
+        composer.invokeContent(snackbar);
+        composer.invokeContent(fab);
+        composer.invokeContent(bottomBar);
+        composer.endUiNode();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                run(fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar, (ComposeScope) c, ChangedFlags.update(1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

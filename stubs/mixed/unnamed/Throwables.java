@@ -58,4 +58,30 @@ public final class Throwables {
     public static String describe(FailureReason reason) {
         return ErrorMessages.describe(reason);
     }
+    /**
+     * App composable: one message body shown as a page in a WebView that the composition keeps; SwitchLambda kind 7
+     * writes the body with the style into it. On the screen tree it is one "WebView" node holding the body's text.
+     * Nothing shows what the three callbacks answer to, so they are kept for the restart block only.
+     */
+    public static void messageField(String text, Action onChange, MessageBodyStyle style, Modifier modifier, Action onFocus, Action onDone,
+            ComposeScope composer, int changed) {
+        composer.startRestartGroup(0x6d736766);
+        Object viewSlot = composer.nextSlot();
+        if (viewSlot == ComposerEmpty.EMPTY) {
+            viewSlot = new android.webkit.WebView((android.content.Context) composer.current(AndroidLocals.localContext));
+            composer.setSlot(viewSlot);
+        }
+        SwitchLambda update = new SwitchLambda(7);
+        update.first = style;
+        update.second = text;
+        update.invoke(viewSlot);
+        composer.emitUiNode("WebView", modifier).text = org.jsoup.Jsoup.parse(text).text();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                messageField(text, onChange, style, modifier, onFocus, onDone, (ComposeScope) c, ChangedFlags.update(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

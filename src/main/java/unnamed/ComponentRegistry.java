@@ -11,9 +11,11 @@ import javax.inject.Provider;
  * The app's singleton component. MailRepository2.buildComponent fills the numbered bindings
  * (provider0 to provider45, each a ServiceProvider2 of that index behind its scope); the named
  * providers that ServiceProvider2 and the view models read hand on to the numbered ones at get()
- * time. Unscoped parts (DAOs, repositories over them) are made on each call.
+ * time. Unscoped parts (DAOs, repositories over them) are made on each call. As Hilt's component it
+ * is also every entry point (MailNotificationActionReceiver's).
  */
-public final class ComponentRegistry extends ApplicationComponent implements AppComponent, s61 {
+public final class ComponentRegistry extends ApplicationComponent implements AppComponent, s61,
+        com.talnevan.mailcoach.core.sync.MailNotificationActionReceiver.MailActionEntryPoint {
     public ComponentRegistry self;
     /** The application module, as ServiceProvider2 reads it. */
     public ContextModule appHolder;

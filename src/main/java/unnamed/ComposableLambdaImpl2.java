@@ -49,11 +49,11 @@ public final class ComposableLambdaImpl2 implements BinaryFunction {
                 ComposeScope scope = (ComposeScope)p1;
                 ((Integer)p2).intValue();
                 // The low bit is set on the captured flags before they go through update.
-                MailListComposablesKt.labeledRow(title, subtitle, onClick, leading, trailing, modifier, scope, ChangedFlags.update(changed | 1));
+                MailListComposablesKt.SearchBar(title, subtitle, onClick, leading, trailing, (UiModifier) modifier, scope, ChangedFlags.update(changed | 1));
                 break;
             }
             case 2: {
-                FormState state = (FormState)this.captured0;
+                AccountFormState state = (AccountFormState)this.captured0;
                 Action onChange = (Action)this.captured1;
                 Effect header = (Effect)this.captured2;
                 Modifier modifier = (Modifier)this.captured3;

@@ -13,6 +13,8 @@ public final class DownloadProgressCallback implements TernaryFunction {
     public volatile long downloaded;
     public volatile long total = -1L;
     public volatile long bytesPerSecond;
+    /** Told after each report (the update view model publishes it as the download's progress); may be null. */
+    public Effect listener;
 
     public DownloadProgressCallback(int kind) {
         this.kind = kind;
@@ -34,5 +36,8 @@ public final class DownloadProgressCallback implements TernaryFunction {
         this.downloaded = downloaded;
         this.total = total;
         this.bytesPerSecond = bytesPerSecond;
+        if (listener != null) {
+            listener.invoke();
+        }
     }
 }

@@ -193,9 +193,8 @@ public final class MimeMessageParser {
       // Parts that are already inline are kept unchanged.
       if (!p.inline) {
         String contentId = p.contentId;
-        // The content id is lowercased with Locale.ROOT before lookup, so a match needs lowercase
-        // entries in the set.
-        boolean referencedByCid = contentId != null && referenced.contains(contentId.toLowerCase(Locale.ROOT));
+        // The content id matches a `cid:` reference in any case.
+        boolean referencedByCid = contentId != null && ((Set<String>) referenced).stream().anyMatch(contentId::equalsIgnoreCase);
         if (referencedByCid || (p.fileName == null && IgnoreCaseStrings.startsWithIgnoreCase(
             p.mimeType,
             "image/",

@@ -200,11 +200,11 @@ class NewMailNotifier {
         private const val SUMMARY_ID = 1
 
         /**
-         * The result is always at least 1. Int.MIN_VALUE stays negative under absoluteValue, so it
-         * and 0 map to 1. Hashes -5 and 5 both give 5.
+         * The result is always at least 2 (1 is SUMMARY_ID). Int.MIN_VALUE stays negative under
+         * absoluteValue, so it, 0 and 1 map to 2. Hashes -5 and 5 both give 5.
          */
         fun notificationId(messageId: String): Int =
-            messageId.hashCode().absoluteValue.let { if (it < 1) 1 else it }
+            messageId.hashCode().absoluteValue.let { if (it <= SUMMARY_ID) SUMMARY_ID + 1 else it }
 
     }
 

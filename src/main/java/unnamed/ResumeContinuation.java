@@ -15,9 +15,9 @@ public final class ResumeContinuation extends w60
     @Override
     public final Object r(final Object result) {
         this.result = result;
-        // Sets the sign bit of label before calling loadLabels again with this object and a null
+        // Sets the sign bit of label before calling buildReferences again with this object and a null
         // first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadLabels(null, this);
+        return this.owner.buildReferences(null, this);
     }
 }

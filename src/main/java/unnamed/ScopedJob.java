@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -70,7 +69,7 @@ public final class ScopedJob extends SuspendLambda implements Function2<Coroutin
                 Function2 work = kind == 14
                         ? new ContinuationImpl2((String) arg, controller.draftAttachmentStore, null, 4)
                         : new ContinuationImpl2((AttachmentDraft) arg, controller.draftAttachmentStore, null, 5);
-                result = BuildersKt.withContext(Dispatchers.getIO(), work, this);
+                result = Coroutines.withContext(Dispatchers.getIO(), work, this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -28,7 +27,7 @@ public final class UpdateCheckTask implements Function2<Object, Object, Object> 
         viewModel.state.setValue(new UpdateState(new CheckEvent(), false, 0f, 0L, 0L, 0L, null, before.checkedAt));
         Function2 check = new ApiCallCoroutine(7, null, viewModel.updateDownloader);
         ViewModelStep step = new ViewModelStep(
-                c -> BuildersKt.withContext(Dispatchers.getIO(), check, (Continuation) c),
+                c -> Coroutines.withContext(Dispatchers.getIO(), check, (Continuation) c),
                 this::publish, null, null);
         return step.invoke((CoroutineScope) scope, (Continuation) continuation);
     }

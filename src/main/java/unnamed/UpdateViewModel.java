@@ -8,10 +8,8 @@ import com.talnevan.mailcoach.MailcoachApplication;
 import im.morshed.ota.InstallReceiver;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -49,8 +47,27 @@ public final class UpdateViewModel extends CloseableViewModel {
             return;
         }
         update(new UpdateState(event, true, 0f, 0L, 0L, 0L, null, current().checkedAt, null, true));
+        // ContinuationImpl2 kind 9 downloads into cache/updates/update.apk and reports each block to progress.
+        DownloadProgressCallback progress = new DownloadProgressCallback(9);
+        long[] lastShown = {0L};
+        progress.listener = () -> {
+            long now = System.currentTimeMillis();
+            // Progress is published at most every 100 ms, and stops with the job.
+            if (now - lastShown[0] >= 100L) {
+                lastShown[0] = now;
+                long total = progress.total;
+                float fraction = total > 0 ? (float) progress.downloaded / total : 0f;
+                update(new UpdateState(event, true, fraction, progress.downloaded, total, progress.bytesPerSecond, null,
+                        current().checkedAt, null, true));
+            }
+            if (download != null && !download.isActive()) {
+                throw new java.util.concurrent.CancellationException("Download stopped");
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ContinuationImpl2 fetch = new ContinuationImpl2(updateDownloader, offered.url, progress, null, 9);
         download = ViewModelStep.launch(this,
-                c -> BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> unchecked(() -> fetch(offered.url, event)), c),
+                c -> Coroutines.withContext(Dispatchers.getIO(), fetch, c),
                 file -> update(new UpdateState(event, false, 1f, ((File) file).length(), ((File) file).length(), 0L,
                         null, current().checkedAt, (File) file, false)),
                 error -> {
@@ -108,54 +125,6 @@ public final class UpdateViewModel extends CloseableViewModel {
 
     private void update(UpdateState next) {
         state.setValue(next);
-    }
-
-    /** Downloads url to cache/updates/update.apk, publishing progress; runs on the IO dispatcher. */
-    private File fetch(String url, UpdateEvent event) throws Exception {
-        File directory = new File(updateDownloader.context.getCacheDir(), "updates");
-        directory.mkdirs();
-        File[] old = directory.listFiles();
-        if (old != null) {
-            for (File file : old) {
-                file.delete();
-            }
-        }
-        File target = new File(directory, "update.apk");
-        HttpURLConnection connection = updateDownloader.openConnection(url);
-        try {
-            connection.connect();
-            int code = connection.getResponseCode();
-            if (code < 200 || code >= 300) {
-                throw new IllegalArgumentException("Download failed: HTTP " + code);
-            }
-            long total = connection.getContentLengthLong();
-            long started = System.currentTimeMillis();
-            long lastShown = 0L;
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
-                byte[] buffer = new byte[65536];
-                long done = 0L;
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                    done += read;
-                    long now = System.currentTimeMillis();
-                    // Progress is published at most every 100 ms, and stops with the job.
-                    if (now - lastShown >= 100L) {
-                        lastShown = now;
-                        long elapsed = Math.max(1L, now - started);
-                        float fraction = total > 0 ? (float) done / total : 0f;
-                        update(new UpdateState(event, true, fraction, done, total, 1000L * done / elapsed, null,
-                                current().checkedAt, null, true));
-                    }
-                    if (download != null && !download.isActive()) {
-                        throw new java.util.concurrent.CancellationException("Download stopped");
-                    }
-                }
-            }
-            return target;
-        } finally {
-            connection.disconnect();
-        }
     }
 
     /** Writes the archive into an installer session and commits it; runs on the IO dispatcher. */

@@ -124,13 +124,18 @@ public class PushTest {
             MessageDao messages = component.dbHolder().database.getMessageDao();
             assertNotNull("catch-up sync", await(() -> messages.findById(waitingId) != null && ShadowLog
                     .getLogsForTag("MailcoachGroup").stream().anyMatch(l -> l.msg.startsWith("prefetch")) ? true : null));
-            // The pass ends (its last log line is out), then the folder is opened for IDLE: mail that comes before
-            // that is left to the next change.
-            Thread.sleep(3000);
-            user.deliver(GreenMailUtil.createTextEmail("ann@example.test", "bob@example.test", "Pushed", "second",
-                    server.getSmtp().getServerSetup()));
+            // After the pass the folder is opened for IDLE: mail that comes before that is left to the next change,
+            // so on a slow machine a later delivery is what gets announced.
             NotificationManager manager = app.getSystemService(NotificationManager.class);
-            assertNotNull("announced through IDLE", await(() -> find(manager, "Pushed")));
+            Object announced = null;
+            for (int i = 0; i < 6 && announced == null; i++) {
+                user.deliver(GreenMailUtil.createTextEmail("ann@example.test", "bob@example.test", "Pushed", "second",
+                        server.getSmtp().getServerSetup()));
+                for (long end = System.currentTimeMillis() + 5_000; announced == null && System.currentTimeMillis() < end; Thread.sleep(100)) {
+                    announced = find(manager, "Pushed");
+                }
+            }
+            assertNotNull("announced through IDLE", announced);
             assertNull(find(manager, "Waiting"));
         } finally {
             server.stop();

@@ -72,6 +72,15 @@ public class StartTest {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        // A screen's first query answers on a background dispatcher: print it once it has settled.
+        for (int i = 0; i < 30 && composeView(activity.getWindow().getDecorView()).dump().contains("Loading"); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper();
+        }
         return composeView(activity.getWindow().getDecorView()).dump();
     }
 
@@ -88,6 +97,6 @@ public class StartTest {
     @Test
     public void theOutboxLinkOpensTheOutbox() {
         String screen = start("mailcoach://outbox");
-        assertTrue(screen, screen.contains("Outbox"));
+        assertTrue(screen, screen.contains("Outbox") && screen.contains("Nothing waiting to be sent."));
     }
 }

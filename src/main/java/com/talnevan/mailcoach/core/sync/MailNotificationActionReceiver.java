@@ -31,8 +31,8 @@ public final class MailNotificationActionReceiver extends BroadcastReceiver {
         if (action == null) return;
 
         // Only these two actions start work. Any other action returns having done nothing.
-        if (action.equals("com.example.mailcoach.action.MARK_READ") ||
-            action.equals("com.example.mailcoach.action.DELETE")) {
+        if (action.equals("com.talnevan.mailcoach.action.MARK_READ") ||
+            action.equals("com.talnevan.mailcoach.action.DELETE")) {
 
             // Dependencies are looked up through the application context
             Context appContext = context.getApplicationContext();
