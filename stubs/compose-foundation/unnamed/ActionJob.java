@@ -1,4 +1,4 @@
-// Stand-in for several merged lambda/holder shapes: the drawer's "run, then close" callbacks (kinds 16, 17), a
+// Stand-in for several merged lambda/holder shapes: the settings' app lock switch (kind 16), the drawer's "run, then close" callback (kind 17), a
 // key-binding command of the text field's key input (kind 29), and the interaction-state holder of an indication
 // (flags, listenerStore).
 package unnamed;
@@ -24,6 +24,15 @@ public final class ActionJob implements Callback1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 16:
+                // The settings' app lock switch (MessageScreens.AboutDialog): first the activity, second its context,
+                // third the settings view model. A key store that refuses the lock leaves it as it was, with a note.
+                if (!((SettingsViewModel) third).setAppLock(((com.talnevan.mailcoach.MainActivity) first).getAppLockManager(),
+                        (Boolean) value)) {
+                    android.widget.Toast.makeText((android.content.Context) second,
+                            "The app lock could not be changed: it needs a fingerprint or face unlock set up.", android.widget.Toast.LENGTH_LONG).show();
+                }
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // onSelect(value) of a drawer entry: hands the value to the wrapped callback.
                 return ((kotlin.jvm.functions.Function1) first).invoke(value);

@@ -65,14 +65,14 @@ public final class MimeParser {
         nav.addDestination(destination);
     }
 
-    /** Compose LaunchedEffect(key) { block }. */
+    /** Compose LaunchedEffect(key) { block }; the block sees its scope under the renamed scope types (qf4.adapt). */
     public static void launchedEffect(Function2 block, Object composer, Object key) {
-        ((y21) composer).launchedEffect(block, key);
+        ((y21) composer).launchedEffect(qf4.adapt(block), key);
     }
 
-    /** Compose LaunchedEffect(key) { block }. */
+    /** Compose LaunchedEffect(key) { block }; the block sees its scope under the renamed scope types (qf4.adapt). */
     public static void effect(Function2 block, Object composer, Object key) {
-        ((y21) composer).launchedEffect(block, key);
+        ((y21) composer).launchedEffect(qf4.adapt(block), key);
     }
 
     /** Compose DisposableEffect(key) { effect }. */

@@ -87,6 +87,10 @@ public class DatabaseOwner {
         return kotlin.Unit.INSTANCE;
     }
 
+    public Object setAppLock(boolean enabled, Continuation continuation) {
+        return put(SettingKey.GAMMA, enabled, continuation);
+    }
+
     public Object setBackupFrequency(BackupFrequency frequency, Continuation continuation) {
         return put(BACKUP_FREQUENCY, frequency.name(), continuation);
     }

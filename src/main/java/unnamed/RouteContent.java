@@ -40,7 +40,7 @@ public final class RouteContent implements Function4 {
                 MessageScreens.AccountTabs(nav, c, 0);
                 break;
             case 2:
-                // The compose screen's composable is not in the app's code; the route shows nothing.
+                ComposeScreen.composeRoute(nav, c, 0);
                 break;
             case 3:
                 MessageScreens.AboutDialog(nav, c, 0);

@@ -67,6 +67,18 @@ public final class SettingsViewModel extends CloseableViewModel {
         return ViewModelStep.launch(this, c -> database.setSyncWindowDays(days, c), null);
     }
 
+    /**
+     * The app lock switch: the lock manager wraps the database passphrase again (see AppLockManager.setAppLockEnabled),
+     * then the store records the switch. False when the key store refused, and nothing changed.
+     */
+    public boolean setAppLock(AppLockManager lock, boolean enabled) {
+        if (!lock.setAppLockEnabled(enabled)) {
+            return false;
+        }
+        ViewModelStep.launch(this, c -> database.setAppLock(enabled, c), null);
+        return true;
+    }
+
     public Job setBackupFrequency(BackupFrequency frequency) {
         return ViewModelStep.launch(this, c -> database.setBackupFrequency(frequency, c), null);
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * The compose screen's view model (binding 0 of the view-model component): the draft being written
  * (ComposeUiState: attachments, sender, recipients, subject, body, quoted message, mode, error) and
@@ -35,5 +47,77 @@ public final class StateController extends CloseableViewModel {
                 return;
             }
         }
+    }
+
+    /**
+     * Send: the draft is written as a MIME message into the outbox and handed to the mail sender. The
+     * send outlives the screen, which closes at once. False, with the error in the state, when an
+     * address is not valid, there is no recipient, or no account to send from.
+     */
+    public boolean send() {
+        ComposeUiState draft = (ComposeUiState) uiState.getValue();
+        List<String> to = addresses(draft.to);
+        List<String> cc = addresses(draft.cc);
+        List<String> bcc = addresses(draft.bcc);
+        String invalid = draft.firstInvalidAddress();
+        String error = invalid != null ? "Not a valid address: " + invalid
+                : to.isEmpty() && cc.isEmpty() && bcc.isEmpty() ? "Add a recipient"
+                : draft.fromAccountId == null ? "Add an account to send from" : null;
+        if (error != null) {
+            while (true) {
+                Object current = uiState.getValue();
+                if (uiState.compareAndSet(current, ComposeUiState.copy((ComposeUiState) current, null, null, null, null, null, 0,
+                        null, null, null, false, null, null, null, null, null, null, error, 0x1FFFF & ~65536))) {
+                    return false;
+                }
+            }
+        }
+        String displayName = null;
+        for (Object item : (List) items.getValue()) {
+            if (draft.fromAccountId.equals(((AccountRecord) item).id)) {
+                displayName = ((AccountRecord) item).displayName;
+            }
+        }
+        List<MailAttachment> attachments = new ArrayList<>();
+        for (Object item : draft.attachments) {
+            AttachmentDraft attachment = (AttachmentDraft) item;
+            if (attachment.path != null) {
+                attachments.add(new MailAttachment(attachment.path, attachment.name, attachment.mimeType));
+            }
+        }
+        String id = UUID.randomUUID().toString();
+        String text = draft.quoteText == null ? draft.body : draft.body + draft.quoteText;
+        String html = draft.quoteHtml == null ? null
+                : "<div>" + QuoteFormatter.escapeHtml(draft.body).replace("\n", "<br>") + "</div>" + draft.quoteHtml;
+        MailMessage message = new MailMessage(draft.from, displayName, to, cc, bcc, draft.subject, text, html, draft.inReplyTo,
+                draft.references, System.currentTimeMillis(), "<" + id + "@" + draft.from.substring(draft.from.indexOf('@') + 1) + ">",
+                attachments);
+        MailSender sender = connector.mailSender;
+        File outbox = new File(draftAttachmentStore.app.getFilesDir(), "outbox");
+        String accountId = draft.fromAccountId;
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            File raw = new File(outbox, id + ".eml");
+            try {
+                outbox.mkdirs();
+                Files.write(raw.toPath(), MimeEncoder.toMimeBytes(message));
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            OutboxRecord record = sender.sendQueue.enqueue(new OutboxRecord(id, accountId, null, raw.getPath(), OutboxState.QUEUED,
+                    0L, 0, null, message.timestamp));
+            return sender.sendMessage(record, (Continuation) continuation);
+        });
+        return true;
+    }
+
+    /** The addresses in a comma-separated field. */
+    private static List<String> addresses(String field) {
+        List<String> list = new ArrayList<>();
+        for (String part : field.split(",")) {
+            if (!part.trim().isEmpty()) {
+                list.add(part.trim());
+            }
+        }
+        return list;
     }
 }

@@ -35,7 +35,10 @@ public final class ViewModelTask implements Function2 {
         if (kind == 11) {
             MainViewModel main = (MainViewModel) viewModel;
             ViewModelStep step = new ViewModelStep(
-                    c -> FlowKt.first(FlowKt.filterNotNull(main.account), (Continuation) c),
+                    // The view model's account flow is set just after this task is launched (and the launch runs at
+                    // once): the wait starts on the main loop's next turn.
+                    c -> BuildersKt.withContext(Dispatchers.getMain(),
+                            (s, k) -> FlowKt.first(FlowKt.filterNotNull(main.account), (Continuation) k), (Continuation) c),
                     account -> openSession(main, (AccountRecord) account), null, null);
             return step.invoke((CoroutineScope) scope, (Continuation) continuation);
         }
