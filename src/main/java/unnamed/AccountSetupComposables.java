@@ -38,7 +38,7 @@ public final class AccountSetupComposables {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                providerSelector(onDismissRequest, onDismiss, onConfirm, modifier, (ComposeScope) c, ChangedFlags.update(changed | 1));
+                providerSelector(onDismissRequest, onDismiss, onConfirm, modifier, (ComposeScope) c, ComposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

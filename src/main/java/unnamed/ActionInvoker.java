@@ -21,7 +21,7 @@ public final class ActionInvoker implements BinaryFunction {
                 AccountSetupUi.backButton(
                     this.block,
                     content,
-                    ComposeScopeUtils.withFlags(this.flags | 1)
+                    ComposeFlags.updateChangedFlags(this.flags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -31,7 +31,7 @@ public final class ActionInvoker implements BinaryFunction {
                 AccountSetupUi.backButton(
                     this.block,
                     content,
-                    ComposeScopeUtils.withFlags(this.flags | 1)
+                    ComposeFlags.updateChangedFlags(this.flags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class ActionInvoker implements BinaryFunction {
                     this.flags,
                     this.block,
                     content,
-                    ComposeScopeUtils.withFlags(1)
+                    ComposeFlags.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class ActionInvoker implements BinaryFunction {
                 UpdateScreens.renderLaterButton(
                     this.block,
                     content,
-                    ComposeScopeUtils.withFlags(this.flags | 1)
+                    ComposeFlags.updateChangedFlags(this.flags | 1)
                 );
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ public final class BackupPrompt implements BinaryFunction {
                 int flags = (Integer) obj2;
                 // The composable is emitted only when shouldCompose approves the low flag bits.
                 // Otherwise the group is skipped.
-                if (content.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (content.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComposables.text(
                         HtmlBuilder.concat("Restore from ", b.deviceName, "?"),
                         null, 0L, 0L, null, null, 0L, null, 0L,
@@ -39,7 +39,7 @@ public final class BackupPrompt implements BinaryFunction {
             default: {
                 ComposeScope content = (ComposeScope) obj;
                 int flags = (Integer) obj2;
-                if (content.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (content.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     int size = b.accounts.size();
                     // One account reads "1 account". Other counts get the plural, for example "0
                     // accounts" or "3 accounts".

@@ -49,7 +49,7 @@ public final class ComposableLambdaImpl implements BinaryFunction {
             ComposeScope composer = (ComposeScope)arg;
             int changed = (Integer)changedArg;
             // When nothing relevant changed, the whole group is skipped instead of recomposed.
-            if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier modifier = ShapeFactory.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                // Created only on first composition and then reused, so the same interaction source
                // survives recompositions.
@@ -108,7 +108,7 @@ public final class ComposableLambdaImpl implements BinaryFunction {
             Action scope = this.scope;
             ComposeScope composer = (ComposeScope)arg;
             ((Integer)changedArg).intValue();
-            FileErrors.render(first, items, title, label, state, dialogs, enabled, owner, scope, composer, ChangedFlags.update(1));
+            FileErrors.render(first, items, title, label, state, dialogs, enabled, owner, scope, composer, ComposeFlags.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
       }

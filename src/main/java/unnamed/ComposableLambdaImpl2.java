@@ -35,7 +35,7 @@ public final class ComposableLambdaImpl2 implements BinaryFunction {
                 ((Integer)p2).intValue();
                 // In this case the low bit is ORed onto the result of ChangedFlags.update, not
                 // onto the captured flags.
-                data.render(patchData, parameter, action, extra, modifier, scope, ChangedFlags.update(changed) | 1);
+                data.render(patchData, parameter, action, extra, modifier, scope, ComposeFlags.updateChangedFlags(changed) | 1);
                 break;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ComposableLambdaImpl2 implements BinaryFunction {
                 ComposeScope scope = (ComposeScope)p1;
                 ((Integer)p2).intValue();
                 // The low bit is set on the captured flags before they go through update.
-                MailListComposablesKt.SearchBar(title, subtitle, onClick, leading, trailing, (UiModifier) modifier, scope, ChangedFlags.update(changed | 1));
+                MailListComposablesKt.SearchBar(title, subtitle, onClick, leading, trailing, (UiModifier) modifier, scope, ComposeFlags.updateChangedFlags(changed | 1));
                 break;
             }
             case 2: {
@@ -62,7 +62,7 @@ public final class ComposableLambdaImpl2 implements BinaryFunction {
                 int changed = this.captured6;
                 ComposeScope scope = (ComposeScope)p1;
                 ((Integer)p2).intValue();
-                AccountSetupUi.setupForm(state, onChange, header, modifier, body, footer, scope, ChangedFlags.update(changed | 1));
+                AccountSetupUi.setupForm(state, onChange, header, modifier, body, footer, scope, ComposeFlags.updateChangedFlags(changed | 1));
                 break;
             }
             case 3: {
@@ -75,7 +75,7 @@ public final class ComposableLambdaImpl2 implements BinaryFunction {
                 int changed = this.captured6;
                 ComposeScope scope = (ComposeScope)p1;
                 ((Integer)p2).intValue();
-                Throwables.messageField(text, onChange, style, modifier, onFocus, onDone, scope, ChangedFlags.update(changed | 1));
+                Throwables.messageField(text, onChange, style, modifier, onFocus, onDone, scope, ComposeFlags.updateChangedFlags(changed | 1));
                 break;
             }
             case 4: {
@@ -94,8 +94,8 @@ public final class ComposableLambdaImpl2 implements BinaryFunction {
                 // shouldRun receives the low bit and whether the two low bits differ from 2. For
                 // example, changed = 2 gives (0, false) and changed = 3 gives (1, true). When it
                 // returns false, the group is skipped.
-                if (scope.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    // Passes 0 as the flags, while the default case passes ChangedFlags.update(1).
+                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Passes 0 as the flags, while the default case passes ComposeFlags.updateChangedFlags(1).
                     RunFilter.run(index, header, enter, exit, content, delegate, footer, scope, 0);
                 } else {
                     scope.skipGroup();
@@ -114,7 +114,7 @@ public final class ComposableLambdaImpl2 implements BinaryFunction {
                 BinaryFunction footer = (BinaryFunction)this.captured5;
                 ComposeScope scope = (ComposeScope)p1;
                 ((Integer)p2).intValue();
-                RunFilter.run(index, header, enter, exit, content, delegate, footer, scope, ChangedFlags.update(1));
+                RunFilter.run(index, header, enter, exit, content, delegate, footer, scope, ComposeFlags.updateChangedFlags(1));
                 break;
             }
         }

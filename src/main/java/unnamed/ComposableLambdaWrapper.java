@@ -38,7 +38,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 1:
                 // Cases 1 and 4 and the default ignore obj2 and pass fixed changedFlags values
                 // instead.
-                CollectionUtils.render(effect, composeScope, ComposerHelper.changedFlags(7));
+                CollectionUtils.render(effect, composeScope, ComposeFlags.updateChangedFlags(7));
                 break;
             case 2:
                 int intValue2 = (Integer) obj2;
@@ -59,7 +59,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     break;
                 }
             case 4:
-                CloseableHelper.render(effect, composeScope, ComposerHelper.changedFlags(1));
+                CloseableHelper.render(effect, composeScope, ComposeFlags.updateChangedFlags(1));
                 break;
             case 5:
                 int intValue4 = (Integer) obj2;
@@ -148,7 +148,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 }
             // Every variant outside 0 to 13 renders the update header.
             default:
-                UpdateScreens.renderUpdateHeaderRow(effect, composeScope, ComposerHelper.changedFlags(1));
+                UpdateScreens.renderUpdateHeaderRow(effect, composeScope, ComposeFlags.updateChangedFlags(1));
                 break;
         }
         return unitValue;

@@ -31,7 +31,7 @@ public final class ConfirmDialogs {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (f21) (c, ch) -> {
-                confirmDialog(title, message, onConfirm, onCancel, (UiComposer) c, ChangedFlags.update(changed | 1));
+                confirmDialog(title, message, onConfirm, onCancel, (UiComposer) c, ComposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -34,7 +34,7 @@ public final class ContentLambda implements BinaryFunction {
 
                 (ComposeScope) o,
 
-                RecomposeFlags.updateChangedFlags(7)
+                ComposeFlags.updateChangedFlags(7)
         );
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class ContentLambda3 extends FunctionBase implements BinaryFunction
         ComposeScope composeScope = (ComposeScope) composer;
         // The low bit is set on the captured changed flags before they are recomputed, and
         // defaults pass through unchanged.
-        CollectionUtils.compose(this.value, this.onValueChange, this.modifier, this.keyboardSpec, this.actionSpec, this.content, this.enabled, this.animationConfig, composeScope, CommonUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        CollectionUtils.compose(this.value, this.onValueChange, this.modifier, this.keyboardSpec, this.actionSpec, this.content, this.enabled, this.animationConfig, composeScope, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

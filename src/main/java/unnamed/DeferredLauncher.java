@@ -34,7 +34,7 @@ public final class DeferredLauncher implements f21 {
         q11 action = this.action;
         y21 scope = (y21)composer;
         // All stored fields are passed on unchanged each time f runs.
-        je0.i(config, onResult, timeMillis, expiresAt, options, source, target, locale, store, handler, action, scope, eg2.K(221185));
+        je0.i(config, onResult, timeMillis, expiresAt, options, source, target, locale, store, handler, action, scope, ComposeFlags.updateChangedFlags(221185));
         return unit;
     }
 }

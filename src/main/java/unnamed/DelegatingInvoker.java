@@ -16,7 +16,7 @@ public final class DelegatingInvoker implements BinaryFunction {
 		((Integer)p2).getClass();
 		// All fields must be set before invoke. The low bit is forced on changedFlags before
 		// update, and flags passes through unchanged.
-		CollectionUtils.titledEntry(this.title, this.subtitle, this.label, this.contentFn, this.slotFn, (ComposeScope)p1, ChangedFlags.update(this.changedFlags | 1), this.flags);
+		CollectionUtils.titledEntry(this.title, this.subtitle, this.label, this.contentFn, this.slotFn, (ComposeScope)p1, ComposeFlags.updateChangedFlags(this.changedFlags | 1), this.flags);
 		return Unit.INSTANCE;
 	}
 }

@@ -25,8 +25,8 @@ public final class DialogActionLambda implements f21 {
             case 0: {
                 final String versionName = this.versionName;
                 final q11 dialogState = this.dialogState;
-                // Kind 0 ignores arg2 and always passes eg2.K(1).
-                cw2.ActionRow(versionName, dialogState, (y21) arg1, eg2.K(1));
+                // Kind 0 ignores arg2 and always passes ComposeFlags.updateChangedFlags(1).
+                cw2.ActionRow(versionName, dialogState, (y21) arg1, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 1: {

@@ -58,7 +58,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                         force,
                         action3,
                         composeScope,
-                        RecomposeFlags.updateChangedFlags(flags | 1)
+                        ComposeFlags.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -86,7 +86,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                         onCopy,
                         onDelete,
                         composeScope2,
-                        RecomposeFlags.updateChangedFlags(flags | 1)
+                        ComposeFlags.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
 
@@ -118,7 +118,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                         contentMotionSpec,
                         onLongClick,
                         composeScope3,
-                        RecomposeFlags.updateChangedFlags(flags | 1)
+                        ComposeFlags.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ public final class DrawCommand implements BinaryFunction {
         long size = this.size;
         int flags = this.flags;
         float alpha = this.alpha;
-        PainterDrawing.draw(painter, offset, size, flags, alpha, composeScope, ChangeFlags.update(7));
+        PainterDrawing.draw(painter, offset, size, flags, alpha, composeScope, ComposeFlags.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class DrawRequest implements BinaryFunction {
         long offset = this.offset;
         long size = this.size;
         float alpha = this.alpha;
-        surfacePainter.paint(pen, brush, offset, size, alpha, drawScope, ChangeFlags.update(12582961));
+        surfacePainter.paint(pen, brush, offset, size, alpha, drawScope, ComposeFlags.updateChangedFlags(12582961));
         return Unit.INSTANCE;
     }
 }

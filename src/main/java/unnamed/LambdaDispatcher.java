@@ -19,21 +19,21 @@ public final class LambdaDispatcher implements BinaryFunction {
                 ModifierChain modifier = this.modifier;
                 BinaryFunction content = this.content;
                 Composer composer = (Composer) composerValue;
-                ChannelKt.show(modifier, content, composer, RecomposeScopeImplKt.changedFlags(1));
+                ChannelKt.show(modifier, content, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 ModifierChain modifier = this.modifier;
                 BinaryFunction content = this.content;
                 Composer composer = (Composer) composerValue;
-                Layouts.show(modifier, content, composer, RecomposeScopeImplKt.changedFlags(1));
+                Layouts.show(modifier, content, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 ModifierChain modifier = this.modifier;
                 BinaryFunction content = this.content;
                 Composer composer = (Composer) composerValue;
-                Boxes.show(modifier, content, composer, RecomposeScopeImplKt.changedFlags(1));
+                Boxes.show(modifier, content, composer, ComposeFlags.updateChangedFlags(1));
                 return unit;
             }
         }

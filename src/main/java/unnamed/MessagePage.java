@@ -64,7 +64,7 @@ public final class MessagePage {
         if (scope != null) {
             scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 MessageBody(subject, messages, style, onAction, onLink, modifier, showImages, inlineImages, (ComposeScope) c,
-                        RecomposeFlags.updateChangedFlags(changed | 1));
+                        ComposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

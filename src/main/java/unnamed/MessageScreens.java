@@ -53,7 +53,7 @@ public abstract class MessageScreens {
         // unchanged gives 2, so (dirty & 3) == 2 and the body may be skipped. changed = 1 gives 3,
         // and the body runs.
         int dirty = changed | (composer.changed(session) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             StoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             // Without a ViewModelStoreOwner no view model can be obtained. The error is logged and
             // the function returns before any slot is read.
@@ -259,7 +259,7 @@ public abstract class MessageScreens {
         // bit 0 and the low bit of every group. The body is skipped only when bit 0 is clear and
         // every group reads "same": 2 + 16 + 128 + ... + 268435456 = 0x12492492 = 306783378. The
         // second word is tested the same way over its four groups, 0x493 against 0x492 (1170).
-        if (composer.shouldRun(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             StoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
                 ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -402,7 +402,7 @@ public abstract class MessageScreens {
         // Worked example: with all three parameters unchanged the flags are 2 | 16 | 128 = 146,
         // and 146 & 0x93 == 146, so the body is skipped. If only text changed, the flags are 2 |
         // 32 | 128 = 162, which masks to 130, so the body runs.
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty & 0x3fe passes along the three groups (bits 1-9) already worked out here and
             // drops bit 0. MessageItemContent then finds its groups non-zero and does not compare
             // the same arguments a second time.
@@ -438,7 +438,7 @@ public abstract class MessageScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedAny(modifier) ? 256 : 128;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object slot = composer.nextSlot();
             EmptyObject empty = ComposerEmpty.EMPTY;
             if (slot == empty) {
@@ -496,7 +496,7 @@ public abstract class MessageScreens {
     public static final void AboutDialog(SessionController navigator, ComposeScope composer, int changed) {
         composer.begin(-1877977480);
         int dirty = changed | (composer.changed(navigator) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object activityLocal = composer.current(LocalMainActivity.provider);
             // getClass() throws NullPointerException when no MainActivity is provided, so the
             // failure happens before the cast.
@@ -613,7 +613,7 @@ public abstract class MessageScreens {
     public static final void AccountTabs(SessionController navigator, ComposeScope composer, int changed) {
         composer.begin(-1708069194);
         int dirty = changed | (composer.changed(navigator) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean navigatorChanged = composer.changed(navigator);
             Object addSlot = composer.nextSlot();
             EmptyObject empty = ComposerEmpty.EMPTY;
@@ -678,7 +678,7 @@ public abstract class MessageScreens {
     public static final void MessageRoute(SessionController navigator, String messageId, ComposeScope composer, int changed) {
         composer.begin(-1943552276);
         int dirty = changed | (composer.changed(navigator) ? 4 : 2) | (composer.changedAny(messageId) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The messageId group sits at bits 4-6. A masked value of exactly 32 means a new id
             // was reported, so the initializer is rebuilt to capture it.
             int messageIdChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -691,7 +691,7 @@ public abstract class MessageScreens {
                 VarHandle.storeStoreFence();
                 composer.setSlot(querySlot);
             }
-            Callback1 initializer = (Callback1) querySlot;
+            Mapper initializer = (Mapper) querySlot;
             StoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
                 ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -823,7 +823,7 @@ public abstract class MessageScreens {
     public static final void MessageDetailContent(String messageId, SessionController navigator, boolean useDarkBackground, ComposeScope composer, int changed) {
         composer.begin(102023403);
         int dirty = changed | (composer.changedAny(messageId) ? 4 : 2) | (composer.changed(navigator) ? 32 : 16) | (composer.changedBoolean(useDarkBackground) ? 256 : 128);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int messageIdChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object querySlot = composer.nextSlot();
             EmptyObject empty = ComposerEmpty.EMPTY;
@@ -834,7 +834,7 @@ public abstract class MessageScreens {
                 VarHandle.storeStoreFence();
                 composer.setSlot(querySlot);
             }
-            Callback1 initializer = (Callback1) querySlot;
+            Mapper initializer = (Mapper) querySlot;
             StoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
                 ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1049,7 +1049,7 @@ public abstract class MessageScreens {
     public static final void OutboxScreen(SessionController navigator, ComposeScope composer, int changed) {
         composer.begin(-118817829);
         int dirty = changed | (composer.changed(navigator) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean navigatorChanged = composer.changed(navigator);
             Object firstSlot = composer.nextSlot();
             EmptyObject empty = ComposerEmpty.EMPTY;

@@ -23,7 +23,7 @@ public final class ParameterizedAction implements BinaryFunction {
       int changed = this.$p5;
       int defaults = this.$p6;
       ComposeScope $composer = (ComposeScope)p1;
-      AccountSetupUi.helperText(text, first, label, action, second, $composer, EmptySubscriber.updateChangedFlags(changed | 1), defaults);
+      AccountSetupUi.helperText(text, first, label, action, second, $composer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
       return UnitValue.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class ScopedAction implements BinaryFunction
 		final float scale = this.scale;
 		final Action listener = this.listener;
 		final ComposeScope composeScope = (ComposeScope)o;
-		ActionContent.render(effect, scope, startTime, endTime, mode, scale, listener, composeScope, ChangedFlags.update(49));
+		ActionContent.render(effect, scope, startTime, endTime, mode, scale, listener, composeScope, ComposeFlags.updateChangedFlags(49));
 		return Unit.INSTANCE;
 	}
 }

@@ -38,7 +38,7 @@ public final class StateCheckDialog {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (f21) (c, ch) -> {
-                restorePrompt(candidate, onRestore, onDismiss, (UiComposer) c, ChangedFlags.update(changed | 1));
+                restorePrompt(candidate, onRestore, onDismiss, (UiComposer) c, ComposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -30,6 +30,8 @@ public final class ViewModelHolder implements AppComponent, ComponentEntry {
         map.put(FolderCommand.class.getName(), listener);
         map.put(SettingsViewModel.class.getName(), scheduler);
         map.put(UpdateViewModel.class.getName(), observer);
+        // The thread page's view model is assisted: binding 7 is its factory, which the creation callback is given.
+        map.put(FilterController.class.getName(), new DependencyProvider(primaryStore.component, this, 7));
         return map;
     }
 }

@@ -15,7 +15,7 @@ public final class c6 implements f21 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         ((Integer) arg2).intValue();
-        SearchFilterUi.datePickerDialog(this.h, this.f, this.i, (y21) arg1, eg2.K(this.g | 1));
+        SearchFilterUi.datePickerDialog(this.h, this.f, this.i, (y21) arg1, ComposeFlags.updateChangedFlags(this.g | 1));
         return e54.a;
     }
 }

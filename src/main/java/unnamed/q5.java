@@ -14,7 +14,7 @@ public final class q5 implements f21 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         ((Integer) arg2).intValue();
-        SearchFilterUi.filterFields(this.g, this.h, (y21) arg1, eg2.K(this.f | 1));
+        SearchFilterUi.filterFields(this.g, this.h, (y21) arg1, ComposeFlags.updateChangedFlags(this.f | 1));
         return e54.a;
     }
 }

@@ -13,7 +13,7 @@ public final class r5 implements f21 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         ((Integer) arg2).intValue();
-        SearchFilterUi.attachmentRow(this.f, this.g, (y21) arg1, eg2.K(1));
+        SearchFilterUi.attachmentRow(this.f, this.g, (y21) arg1, ComposeFlags.updateChangedFlags(1));
         return e54.a;
     }
 }

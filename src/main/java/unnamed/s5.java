@@ -44,7 +44,7 @@ public final class s5 implements f21 {
                 return e54.a;
             }
             default:
-                SearchFilterUi.dateField(this.f, this.g, this.h, composer, eg2.K(1));
+                SearchFilterUi.dateField(this.f, this.g, this.h, composer, ComposeFlags.updateChangedFlags(1));
                 return e54.a;
         }
     }

@@ -16,7 +16,7 @@ public final class u5 implements f21 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         ((Integer) arg2).intValue();
-        SearchFilterUi.searchFilterContent(this.f, this.g, this.h, this.i, this.j, (y21) arg1, eg2.K(1));
+        SearchFilterUi.searchFilterContent(this.f, this.g, this.h, this.i, this.j, (y21) arg1, ComposeFlags.updateChangedFlags(1));
         return e54.a;
     }
 }

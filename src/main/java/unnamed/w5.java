@@ -19,7 +19,7 @@ public final class w5 implements f21 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         ((Integer) arg2).intValue();
-        SearchFilterUi.filterField(this.i, this.j, this.k, this.f, this.l, this.m, (y21) arg1, eg2.K(this.g | 1), this.h);
+        SearchFilterUi.filterField(this.i, this.j, this.k, this.f, this.l, this.m, (y21) arg1, ComposeFlags.updateChangedFlags(this.g | 1), this.h);
         return e54.a;
     }
 }

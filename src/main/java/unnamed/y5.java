@@ -15,7 +15,7 @@ public final class y5 implements f21 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         ((Integer) arg2).intValue();
-        SearchFilterUi.filterActions(this.f, this.g, this.h, (y21) arg1, eg2.K(this.i | 1));
+        SearchFilterUi.filterActions(this.f, this.g, this.h, (y21) arg1, ComposeFlags.updateChangedFlags(this.i | 1));
         return e54.a;
     }
 }
