@@ -3,7 +3,6 @@ package unnamed
 import com.melletix.k9.mail.store.imap.OpenMode
 import com.melletix.k9.mail.transport.smtp.SmtpTransport
 import java.io.InputStream
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * What the outbox needs from an account connection: send over SMTP, file a copy over IMAP, find a
@@ -59,19 +58,7 @@ interface AccessSession {
         return mailCall { search.invoke() as Long? }
     }
 
-    /** Runs a blocking mail call on the IO dispatcher; failures become a classified MailException. */
-    private suspend fun <T> mailCall(block: () -> T): T {
-        val ops = this as ImapFolderOps
-        return ops.runOnIo {
-            try {
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: MailException) {
-                throw e
-            } catch (e: Throwable) {
-                throw MailException(ExceptionClassifier.classifyException(e, ops.folderName))
-            }
-        }
-    }
+    /** Runs a blocking mail call as MailSession.execute does: on the IO dispatcher, failures as a classified MailException. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> mailCall(block: () -> T): T = (this as MailSession).execute(block) as T
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.melletix.k9.mail.transport.smtp.SmtpTransport
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A live connection to one mail account (ImapFolderOps): the outbox calls of [AccessSession] plus
@@ -11,15 +10,9 @@ interface MailFolder : AccessSession, MailSession {
     /** Logs in to the IMAP and the SMTP server once each; throws a classified MailException. */
     suspend fun startIdle() {
         val ops = this as ImapFolderOps
-        ops.runOnIo {
-            try {
-                ops.store.checkSettings()
-                (ops.passwordCodec.invoke() as SmtpTransport).checkSettings()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                throw MailException(ExceptionClassifier.classifyException(e, ops.folderName))
-            }
+        execute {
+            ops.store.checkSettings()
+            (ops.passwordCodec.invoke() as SmtpTransport).checkSettings()
         }
     }
 }

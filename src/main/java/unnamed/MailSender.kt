@@ -21,6 +21,7 @@ class MailSender {
     lateinit var messageStore: MimeEncoder
     lateinit var articleConfig: ArticleConfig
 
+    @JvmName("runBlocking")
     suspend fun runBlocking(request: OutboxRecord): Result<Boolean> = withContext(Dispatchers.IO) {
         runCatching { sendMessage(sendQueue.enqueue(request)) }
     }

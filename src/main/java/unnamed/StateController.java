@@ -50,7 +50,7 @@ public final class StateController extends CloseableViewModel {
     }
 
     /**
-     * Send: the draft is written as a MIME message into the outbox and handed to the mail sender. The
+     * Send: the draft is written as a MIME message into the outbox and handed to the mail sender (enqueue and send). The
      * send outlives the screen, which closes at once. False, with the error in the state, when an
      * address is not valid, there is no recipient, or no account to send from.
      */
@@ -103,9 +103,8 @@ public final class StateController extends CloseableViewModel {
             } catch (IOException e) {
                 throw new java.io.UncheckedIOException(e);
             }
-            OutboxRecord record = sender.sendQueue.enqueue(new OutboxRecord(id, accountId, null, raw.getPath(), OutboxState.QUEUED,
-                    0L, 0, null, message.timestamp));
-            return sender.sendMessage(record, (Continuation) continuation);
+            return sender.runBlocking(new OutboxRecord(id, accountId, null, raw.getPath(), OutboxState.QUEUED,
+                    0L, 0, null, message.timestamp), (Continuation) continuation);
         });
         return true;
     }

@@ -25,11 +25,17 @@ public class AddAccountTest {
 
     @Before
     public void start() {
-        greenMail = new GreenMail(new ServerSetup[] {
+        greenMail = startMailServer();
+    }
+
+    /** GreenMail on 127.0.0.1 with dynamic ports and no TLS, holding the user ann@example.test (password secret). */
+    static GreenMail startMailServer() {
+        GreenMail server = new GreenMail(new ServerSetup[] {
                 new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort(),
                 new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP).dynamicPort()});
-        greenMail.start();
-        greenMail.setUser("ann@example.test", "ann@example.test", "secret");
+        server.start();
+        server.setUser("ann@example.test", "ann@example.test", "secret");
+        return server;
     }
 
     @After
@@ -40,6 +46,20 @@ public class AddAccountTest {
     @Test
     public void connectingOpensTheInboxInPlaceOfTheSignIn() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        u30 view = connect(activity, greenMail);
+        for (int i = 0; i < 200 && !view.dump().contains("Search Inbox"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(view.dump(), view.dump().contains("Search Inbox"));
+
+        // The inbox is the only entry left: back leaves the app.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** On the welcome screen: "IMAP or Exchange", the setup form filled in for greenMail's ann, SSL off, Connect. */
+    static u30 connect(MainActivity activity, GreenMail greenMail) {
         ShadowLooper.idleMainLooper();
         u30 view = StartTest.composeView(activity.getWindow().getDecorView());
         view.composition.root.find("IMAP or Exchange").clickable().click();
@@ -54,19 +74,11 @@ public class AddAccountTest {
         view.composition.root.find("Use SSL/TLS").toggle();
         ShadowLooper.idleMainLooper();
         view.composition.root.find("Connect").clickable().click();
-        for (int i = 0; i < 200 && !view.dump().contains("Search Inbox"); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), view.dump().contains("Search Inbox"));
-
-        // The inbox is the only entry left: back leaves the app.
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
+        return view;
     }
 
     /** Types into the text field that follows the label. */
-    private static void type(u30 view, String label, String value) {
+    static void type(u30 view, String label, String value) {
         List<UiTreeNode> siblings = view.composition.root.find(label).parent.children;
         siblings.get(siblings.indexOf(view.composition.root.find(label)) + 1).input(value);
         ShadowLooper.idleMainLooper();

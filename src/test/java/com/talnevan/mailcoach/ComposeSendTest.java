@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 import jakarta.mail.internet.MimeMessage;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.UiTreeNode;
 import unnamed.u30;
 
 /**
@@ -28,11 +25,7 @@ public class ComposeSendTest {
 
     @Before
     public void start() {
-        greenMail = new GreenMail(new ServerSetup[] {
-                new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort(),
-                new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP).dynamicPort()});
-        greenMail.start();
-        greenMail.setUser("ann@example.test", "ann@example.test", "secret");
+        greenMail = AddAccountTest.startMailServer();
     }
 
     @After
@@ -43,19 +36,7 @@ public class ComposeSendTest {
     @Test
     public void aNewMessageIsSentThroughTheOutbox() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        u30 view = StartTest.composeView(activity.getWindow().getDecorView());
-        view.composition.root.find("IMAP or Exchange").clickable().click();
-        ShadowLooper.idleMainLooper();
-        String[][] form = {{"Email address", "ann@example.test"}, {"Password", "secret"}, {"Your name", "Ann"},
-                {"IMAP server", "127.0.0.1"}, {"IMAP port", String.valueOf(greenMail.getImap().getPort())},
-                {"SMTP server", "127.0.0.1"}, {"SMTP port", String.valueOf(greenMail.getSmtp().getPort())}};
-        for (String[] field : form) {
-            type(view, field[0], field[1]);
-        }
-        view.composition.root.find("Use SSL/TLS").toggle();
-        ShadowLooper.idleMainLooper();
-        view.composition.root.find("Connect").clickable().click();
+        u30 view = AddAccountTest.connect(activity, greenMail);
         for (int i = 0; i < 200 && !view.dump().contains("Search Inbox"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -67,9 +48,9 @@ public class ComposeSendTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        type(view, "To", "bob@example.test");
-        type(view, "Subject", "Lunch");
-        type(view, "Message", "Noon at the usual place?");
+        AddAccountTest.type(view, "To", "bob@example.test");
+        AddAccountTest.type(view, "Subject", "Lunch");
+        AddAccountTest.type(view, "Message", "Noon at the usual place?");
         view.composition.root.find("Send").clickable().click();
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < 200 && greenMail.getReceivedMessages().length == 0; i++) {
@@ -84,12 +65,5 @@ public class ComposeSendTest {
         assertEquals("bob@example.test", received[0].getHeader("To", null));
         assertEquals("Noon at the usual place?", String.valueOf(received[0].getContent()).trim());
         assertTrue(view.dump(), view.dump().contains("Search Inbox"));
-    }
-
-    /** Types into the text field that follows the label. */
-    private static void type(u30 view, String label, String value) {
-        List<UiTreeNode> siblings = view.composition.root.find(label).parent.children;
-        siblings.get(siblings.indexOf(view.composition.root.find(label)) + 1).input(value);
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.UiTreeNode;
 import unnamed.u30;
 
 /**
@@ -27,11 +24,8 @@ public class InboxThreadTest {
 
     @Before
     public void start() throws Exception {
-        greenMail = new GreenMail(new ServerSetup[] {
-                new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort(),
-                new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_IMAP).dynamicPort()});
-        greenMail.start();
-        greenMail.setUser("ann@example.test", "ann@example.test", "secret").deliver(GreenMailUtil.newMimeMessage(
+        greenMail = AddAccountTest.startMailServer();
+        greenMail.getUserManager().getUserByEmail("ann@example.test").deliver(GreenMailUtil.newMimeMessage(
                 "From: Bob <bob@example.test>\r\nTo: ann@example.test\r\nSubject: Lunch on Friday\r\n"
                 + "Message-ID: <lunch@example.test>\r\nDate: Thu, 17 Dec 2026 03:00:00 +0000\r\n\r\nShall we meet at noon?\r\n"));
     }
@@ -44,21 +38,7 @@ public class InboxThreadTest {
     @Test
     public void theInboxRowOpensTheThreadWithTheMessagesText() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        u30 view = StartTest.composeView(activity.getWindow().getDecorView());
-        view.composition.root.find("IMAP or Exchange").clickable().click();
-        ShadowLooper.idleMainLooper();
-        String[][] fields = {{"Email address", "ann@example.test"}, {"Password", "secret"}, {"IMAP server", "127.0.0.1"},
-                {"IMAP port", String.valueOf(greenMail.getImap().getPort())}, {"SMTP server", "127.0.0.1"},
-                {"SMTP port", String.valueOf(greenMail.getSmtp().getPort())}};
-        for (String[] field : fields) {
-            List<UiTreeNode> siblings = view.composition.root.find(field[0]).parent.children;
-            siblings.get(siblings.indexOf(view.composition.root.find(field[0])) + 1).input(field[1]);
-            ShadowLooper.idleMainLooper();
-        }
-        view.composition.root.find("Use SSL/TLS").toggle();
-        ShadowLooper.idleMainLooper();
-        view.composition.root.find("Connect").clickable().click();
+        u30 view = AddAccountTest.connect(activity, greenMail);
         String inbox = await(view, "Lunch on Friday");
         assertTrue(inbox, inbox.contains("Bob"));
 
