@@ -1,7 +1,8 @@
 // Stand-in for the outside web servers that the app's URLs name (the autoconfig hosts, the provider database, the
 // update manifest and its APK, the sign-in token and OpenID userinfo endpoints (OAuthEndpoints), Google Drive's
 // appData files): one HTTPS server on this machine's port 443, which the run's hosts file and trust store (pom.xml)
-// point those names at. It serves only what a run puts in it, and the tokens of the account the run names.
+// point those names at. It serves only what a run puts in it, and the tokens of the account the run names. With it runs
+// the mail domains' name server (DnsZone), which -Ddns.server points the device's resolver at while it runs.
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -24,9 +25,11 @@ public final class LocalServers {
     private final Map<String, String> types = new ConcurrentHashMap<>();
     public final DriveAppData drive = new DriveAppData();
     private final OAuthEndpoints oauth = new OAuthEndpoints();
+    public final DnsZone dns;
 
-    private LocalServers(HttpsServer server) {
+    private LocalServers(HttpsServer server, DnsZone dns) {
         this.server = server;
+        this.dns = dns;
     }
 
     /** Starts on 127.0.0.1:443 with the certificate of the keystore that -Dservers.keyStore names. */
@@ -42,7 +45,8 @@ public final class LocalServers {
         context.init(keys.getKeyManagers(), null, null);
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(context));
-        LocalServers servers = new LocalServers(server);
+        LocalServers servers = new LocalServers(server, new DnsZone());
+        System.setProperty("dns.server", "127.0.0.1:" + servers.dns.port());
         server.createContext("/", servers::handle);
         server.start();
         return servers;
@@ -57,6 +61,8 @@ public final class LocalServers {
 
     public void stop() {
         server.stop(0);
+        dns.close();
+        System.clearProperty("dns.server");
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * AccountSetupViewModel.connect: signs in to the form's IMAP server with its address and password
  * (the same test MailAccountCreator does for every password account) and stores the account. While
- * it runs the form shows loading; then it holds the account id and success, or the error.
+ * it runs the form shows loading; then it holds the account id and success, or the error. Servers
+ * left blank are looked up from the address's domain (AutoConfigFetcher).
  */
 internal object AccountSetupConnect {
     @JvmStatic
@@ -25,18 +28,21 @@ internal object AccountSetupConnect {
             accounts.accessTokenSource!!,
         )
         val email = form.email.trim()
-        val request = LoginRequest(
-            email = email,
-            displayName = form.displayName.trim(),
-            imapHost = form.imapHost.trim(),
-            imapPort = form.imapPort.trim().toIntOrNull() ?: 993,
-            smtpHost = form.smtpHost.trim().ifBlank { form.imapHost.trim() },
-            smtpPort = form.smtpPort.trim().toIntOrNull() ?: 465,
-            useSsl = form.useSsl,
-            username = email,
-            password = form.password.toCharArray(),
-        )
         ViewModelScopes.scopeOf(model).launch {
+            val found = if (form.imapHost.isBlank()) withContext(Dispatchers.IO) {
+                AutoConfigFetcher(1, email.substringAfter('@'), model.autoConfigFetcher).run() as MailServerSettings?
+            } else null
+            val request = LoginRequest(
+                email = email,
+                displayName = form.displayName.trim(),
+                imapHost = found?.imapHost ?: form.imapHost.trim(),
+                imapPort = found?.imapPort ?: form.imapPort.trim().toIntOrNull() ?: 993,
+                smtpHost = found?.smtpHost ?: form.smtpHost.trim().ifBlank { form.imapHost.trim() },
+                smtpPort = found?.smtpPort ?: form.smtpPort.trim().toIntOrNull() ?: 465,
+                useSsl = form.useSsl,
+                username = email,
+                password = form.password.toCharArray(),
+            )
             val result = creator.addPasswordAccount(request)
             val current = model.formState.value as AccountFormState
             model.formState.value = result.fold(

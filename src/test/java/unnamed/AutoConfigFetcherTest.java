@@ -13,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import servers.LocalServers;
 
-/** Server auto-configuration against the autoconfig replacement in stubs/servers (hosts file and trust store: pom.xml). */
+/**
+ * Server auto-configuration against the autoconfig, provider database and name server replacements in stubs/servers
+ * (hosts file and trust store: pom.xml).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AutoConfigFetcherTest {
     private LocalServers servers;
@@ -37,7 +40,11 @@ public class AutoConfigFetcherTest {
     }
 
     private static MailServerSettings fetch() throws Exception {
-        AutoConfigFetcher fetcher = new AutoConfigFetcher(1, "example.test", new AutoConfigFetcher2());
+        return fetch("example.test");
+    }
+
+    private static MailServerSettings fetch(String domain) throws Exception {
+        AutoConfigFetcher fetcher = new AutoConfigFetcher(1, domain, new AutoConfigFetcher2());
         return (MailServerSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> fetcher.run(cont));
     }
 
@@ -59,5 +66,24 @@ public class AutoConfigFetcherTest {
                 new String(config("STARTTLS"), StandardCharsets.UTF_8).replace("imap.example", "mail.example").getBytes(StandardCharsets.UTF_8));
         assertEquals("mail.example.test", fetch().imapHost);
         assertNull(AutoConfigFetcher2.fetchConfig("https://autoconfig.example.test/missing.xml", ProviderType.DOMAIN));
+    }
+
+    @Test
+    public void withoutAutoconfigTheMxHostsNameAKnownProviderOrTheirDomainsEntryInTheProviderDatabase() throws Exception {
+        servers.dns.putMx("example.test", 20, "alt1.aspmx.l.google.com");
+        servers.dns.putMx("example.test", 10, "ASPMX.L.Google.com.");
+        MailServerSettings known = fetch();
+        assertEquals("imap.gmail.com", known.imapHost);
+        assertEquals(465, known.smtpPort);
+        assertEquals(ProviderType.MX, known.providerType);
+
+        servers.dns.putMx("other.test", 10, "mx1.mail.hoster.test");
+        servers.put("https://autoconfig.alrotix.net/v1.1/hoster.test", "text/xml", config("SSL"));
+        MailServerSettings hosted = fetch("other.test");
+        assertEquals("imap.example.test", hosted.imapHost);
+        assertEquals(ProviderType.MX, hosted.providerType);
+        // A domain with no MX record (NXDOMAIN) is looked up in the provider database under its own name.
+        servers.put("https://autoconfig.alrotix.net/v1.1/none.test", "text/xml", config("SSL"));
+        assertEquals(ProviderType.ISPDB, fetch("none.test").providerType);
     }
 }

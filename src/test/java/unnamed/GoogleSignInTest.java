@@ -23,14 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import servers.LocalServers;
 import servers.OAuthEndpoints;
 
 /**
  * Google sign-in through GoogleAuthClient against the sign-in stand-ins: the account the run names (-Dsignin.account)
- * consents, and the token issued for it logs in to the run's mail server (GreenMail) with XOAUTH2.
+ * consents, and the token issued for it logs in to the run's mail server (GreenMail) with XOAUTH2. GreenMail's TLS
+ * servers enable a cipher suite that Conscrypt refuses, so this class runs on the JVM's own TLS.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class GoogleSignInTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private LocalServers servers;
@@ -65,15 +68,17 @@ public class GoogleSignInTest {
         String fresh = text(SignInRun.call(google, "refreshAuthState", "play:alice@example.test"));
         assertTrue(fresh, fresh.contains("accessToken=ya29.alice,"));
 
-        // A stored Google account's mail login takes a fresh token from its sign-in, and the mail server accepts it.
-        GreenMail mail = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        // The account is added as the app adds it: its IMAP login at imap.gmail.com takes the token with XOAUTH2, and
+        // the stored account's SMTP login at smtp.gmail.com takes a fresh one. The run's hosts file points both here.
+        GreenMail mail = new GreenMail(new ServerSetup[]{
+                new ServerSetup(993, "127.0.0.1", ServerSetup.PROTOCOL_IMAPS), new ServerSetup(465, "127.0.0.1", ServerSetup.PROTOCOL_SMTPS)});
         mail.start();
         try {
             mail.setUser("alice@example.test", "alice@example.test", "ya29.alice");
-            component.accountDao().insert(new AccountRecord("a1", "alice@example.test", "alice", "gmail", "127.0.0.1", 1,
-                    TransportSecurity.NONE, "127.0.0.1", mail.getSmtp().getPort(), TransportSecurity.NONE, AuthType.OAUTH2,
-                    CredentialCipher.encrypt("play:alice@example.test".toCharArray()), "", null, 30, false, 0, AccountState.ACTIVE, 1L));
-            ImapFolderOps session = (ImapFolderOps) SignInRun.call(component.mailAccountCreator(), "getSession", "a1");
+            String added = text(SignInRun.call(component.mailAccountCreator(), "addGmailAccount", "alice@example.test", "play:alice@example.test"));
+            assertTrue(added, added.startsWith("Success("));
+            ImapFolderOps session = (ImapFolderOps) SignInRun.call(component.mailAccountCreator(), "getSession",
+                    added.replaceAll("^Success\\((.*)\\)$", "$1"));
             SmtpTransport smtp = (SmtpTransport) session.getPasswordCodec().invoke();
             SignInRun.await(continuation -> {
                 smtp.checkSettings();

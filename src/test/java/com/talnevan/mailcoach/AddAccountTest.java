@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import servers.LocalServers;
 import unnamed.UiTreeNode;
 import unnamed.u30;
 
@@ -47,18 +49,40 @@ public class AddAccountTest {
     public void connectingOpensTheInboxInPlaceOfTheSignIn() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         u30 view = connect(activity, greenMail);
-        for (int i = 0; i < 200 && !view.dump().contains("Search Inbox"); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), view.dump().contains("Search Inbox"));
+        awaitInbox(view);
 
         // The inbox is the only entry left: back leaves the app.
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
 
-    /** On the welcome screen: "IMAP or Exchange", the setup form filled in for greenMail's ann, SSL off, Connect. */
+    @Test
+    public void serversLeftBlankAreLookedUpFromTheAddressesDomain() throws Exception {
+        LocalServers servers = LocalServers.start();
+        try {
+            servers.put("https://autoconfig.example.test/mail/config-v1.1.xml", "text/xml", ("<clientConfig><emailProvider>"
+                    + "<incomingServer type=\"imap\"><hostname>127.0.0.1</hostname><port>" + greenMail.getImap().getPort()
+                    + "</port><socketType>STARTTLS</socketType></incomingServer><outgoingServer type=\"smtp\"><hostname>127.0.0.1"
+                    + "</hostname><port>" + greenMail.getSmtp().getPort() + "</port></outgoingServer></emailProvider></clientConfig>")
+                    .getBytes(StandardCharsets.UTF_8));
+            awaitInbox(connect(Robolectric.buildActivity(MainActivity.class).setup().get(), null));
+        } finally {
+            servers.stop();
+        }
+    }
+
+    static void awaitInbox(u30 view) throws InterruptedException {
+        for (int i = 0; i < 200 && !view.dump().contains("Search Inbox"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(view.dump(), view.dump().contains("Search Inbox"));
+    }
+
+    /**
+     * On the welcome screen: "IMAP or Exchange", the setup form filled in for greenMail's ann (a null greenMail leaves
+     * the servers blank), SSL off, Connect.
+     */
     static u30 connect(MainActivity activity, GreenMail greenMail) {
         ShadowLooper.idleMainLooper();
         u30 view = StartTest.composeView(activity.getWindow().getDecorView());
@@ -67,10 +91,12 @@ public class AddAccountTest {
         type(view, "Email address", "ann@example.test");
         type(view, "Password", "secret");
         type(view, "Your name", "Ann");
-        type(view, "IMAP server", "127.0.0.1");
-        type(view, "IMAP port", String.valueOf(greenMail.getImap().getPort()));
-        type(view, "SMTP server", "127.0.0.1");
-        type(view, "SMTP port", String.valueOf(greenMail.getSmtp().getPort()));
+        if (greenMail != null) {
+            type(view, "IMAP server", "127.0.0.1");
+            type(view, "IMAP port", String.valueOf(greenMail.getImap().getPort()));
+            type(view, "SMTP server", "127.0.0.1");
+            type(view, "SMTP port", String.valueOf(greenMail.getSmtp().getPort()));
+        }
         view.composition.root.find("Use SSL/TLS").toggle();
         ShadowLooper.idleMainLooper();
         view.composition.root.find("Connect").clickable().click();
