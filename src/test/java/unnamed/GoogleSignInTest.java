@@ -67,6 +67,8 @@ public class GoogleSignInTest {
         // Granted once, the stored sign-in gives a token without the consent screen.
         String fresh = text(SignInRun.call(google, "refreshAuthState", "play:alice@example.test"));
         assertTrue(fresh, fresh.contains("accessToken=ya29.alice,"));
+        // Quick sign-in: Credential Manager gives the device account's Google ID token.
+        assertTrue(SignInRun.call(google, "requestGoogleIdToken", app) instanceof IdTokenResult);
 
         // The account is added as the app adds it: its IMAP login at imap.gmail.com takes the token with XOAUTH2, and
         // the stored account's SMTP login at smtp.gmail.com takes a fresh one. The run's hosts file points both here.
