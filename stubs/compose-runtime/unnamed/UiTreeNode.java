@@ -50,6 +50,8 @@ public class UiTreeNode {
     public Runnable onLongClick;
     public Consumer<Boolean> onToggle;
     public Consumer<String> onTextInput;
+    /** The Android view the node hosts (an AndroidView, such as the reader's WebView), or null. */
+    public android.view.View view;
     /** The last modifier set on the node (kept as given). */
     public Object modifier;
     public UiTreeNode parent;

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 
-/** One attachment row of a message card: name, "size · TYPE" label and its download state. */
+/** One attachment row of a message card: name, "size · TYPE" label, type and size, and its download state. */
 public final class AttachmentItem {
     public String id;
     public String fileName;
     public String details;
+    public String mimeType;
+    public long size;
     public boolean downloaded;
     public boolean downloading;
     public boolean failed;

@@ -253,6 +253,8 @@ public final class ConversationBuilder extends SuspendBlockBase implements SixAr
             attachmentItem.id = attachmentId;
             attachmentItem.fileName = fileName;
             attachmentItem.details = detailsLabel;
+            attachmentItem.mimeType = mimeType;
+            attachmentItem.size = size;
             attachmentItem.downloaded = downloaded;
             attachmentItem.downloading = downloading;
             attachmentItem.failed = failed;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The thread page (route thread/{messageId}): a top bar with back, star, archive, delete and mark
- * unread; the subject and folder; one card per message (sender and date, the details when asked
- * for, the body, or its loading, retry and unavailable states, and the attachments); the remote
- * images banner; and reply, reply all and forward.
+ * unread; the reader's page (MessagePage: the subject and folder, one card per message with the
+ * details when asked for, the remote images banner, the body or its loading, retry and no-text
+ * states, and the attachments); and reply, reply all and forward.
  */
 public final class MessageDetailUi {
     private MessageDetailUi() {
@@ -25,25 +26,30 @@ public final class MessageDetailUi {
         iconButton("Delete", "Delete", threadActions.second, composer);
         iconButton("MarkUnread", "Mark unread", threadActions.third, composer);
         composer.endUiNode();
-        text(detail.subject, composer);
-        if (detail.folderLabel != null) {
-            text(detail.folderLabel, composer);
-        }
-        boolean blockedImages = false;
+        // The subject, the message cards, the images banner and the attachments are one page in the reader's WebView.
+        Subject heading = new Subject();
+        heading.title = detail.subject;
+        heading.starred = detail.isFlagged;
+        heading.label = detail.folderLabel;
+        ArrayList<MessageEntry> entries = new ArrayList<>();
         for (Object entry : (List<?>) detail.messages) {
-            MessageItem message = (MessageItem) entry;
-            composer.startReplaceGroup(message.id.hashCode());
-            messageCard(message, onToggleMessage, onToggleDetails, onAttachment, onRetry, composer);
-            composer.endGroup();
-            blockedImages |= message.expanded && !detail.remoteContentAllowed && message.bodyHtml != null
-                    && message.bodyHtml.contains("<img");
+            entries.add(entry((MessageItem) entry));
         }
-        if (blockedImages) {
-            composer.startUiNode("Row", null);
-            text("Images from the web are hidden.", composer);
-            button("Show images", onShowImages::invoke, composer);
-            composer.endUiNode();
-        }
+        Action inlineImages = new Action() {
+            @Override
+            public Object invoke(Object contentId) {
+                for (MessageEntry entry : entries) {
+                    Object image = inlineImage.invoke(entry.id, contentId);
+                    if (image != null) {
+                        return image;
+                    }
+                }
+                return null;
+            }
+        };
+        CloseUtils.MessageBody(heading, entries, new MessageBodyStyle(0, false),
+                new ReaderActions(onToggleFlag, onToggleMessage, onToggleDetails, onShowImages, onAttachment, onRetry), onOpenLink, null,
+                detail.remoteContentAllowed, inlineImages, composer, 0);
         composer.startUiNode("Row", null);
         button("Reply", onReply::invoke, composer);
         button("Reply all", onReplyAll::invoke, composer);
@@ -60,60 +66,97 @@ public final class MessageDetailUi {
         }
     }
 
-    /** One message: its header opens and closes it; open, it shows the details toggle, the body and the attachments. */
-    private static void messageCard(MessageItem message, Callback1 onToggleMessage, Callback1 onToggleDetails, Callback1 onAttachment,
-            Callback1 onRetry, ComposeScope composer) {
-        composer.startUiNode("Card", null);
-        UiTreeNode header = composer.startUiNode("Row", null);
-        header.onClick = () -> onToggleMessage.invoke(message.id);
-        String sender = message.sender.name != null && !message.sender.name.isEmpty() ? message.sender.name : message.sender.address;
-        text(sender, composer);
-        text(message.dateLabel, composer);
-        composer.endUiNode();
-        if (!message.expanded) {
-            text(message.snippet, composer);
-        } else {
-            button(message.toggled ? "Hide details" : "Details", () -> onToggleDetails.invoke(message.id), composer);
-            if (message.toggled && message.details != null) {
-                details(message.details, composer);
-            }
-            if (message.bodyLoading) {
-                composer.emitUiNode("Progress", null).contentDescription = "Loading";
-            } else if (message.bodyUnavailable || message.bodyError != null) {
-                text(message.bodyError != null ? message.bodyError : "This message could not be loaded.", composer);
-                button("Retry", () -> onRetry.invoke(message.id), composer);
-            } else if (!message.needsBody) {
-                UiTreeNode body = composer.emitUiNode("WebView", null);
-                body.text = org.jsoup.Jsoup.parse(message.bodyHtml).text();
-            }
-            for (Object entry : (List<?>) message.attachments) {
-                AttachmentItem attachment = (AttachmentItem) entry;
-                UiTreeNode row = composer.startUiNode("Row", null);
-                row.onClick = () -> onAttachment.invoke(attachment.id);
-                composer.emitUiNode("Icon", null).icon = "Attachment";
-                text(attachment.fileName, composer);
-                text(attachment.failed ? "Download failed" : attachment.downloading ? "Downloading\u2026" : attachment.details, composer);
-                composer.endUiNode();
+    /** One message card of the page: its header opens and closes it; open, it shows the details link, the body or its state and the attachments. */
+    private static MessageEntry entry(MessageItem message) {
+        MessageEntry entry = new MessageEntry();
+        entry.id = message.id;
+        entry.sender = message.sender.name != null && !message.sender.name.isEmpty() ? message.sender.name : message.sender.address;
+        entry.time = message.dateLabel;
+        entry.snippet = message.snippet;
+        entry.showRecipients = message.expanded;
+        entry.expanded = message.toggled;
+        MessageDetails details = message.details;
+        entry.recipient = details != null && details.to != null && !details.to.isEmpty() ? "to " + contacts(details.to) : "";
+        if (details != null) {
+            row(entry, "From", details.from == null ? null : java.util.Collections.singletonList(details.from));
+            row(entry, "To", details.to);
+            row(entry, "Cc", details.cc);
+            row(entry, "Bcc", details.bcc);
+            if (details.date != null) {
+                DetailRow date = new DetailRow();
+                date.label = "Date";
+                date.value = java.util.Collections.singletonList(details.date);
+                entry.rows.add(date);
             }
         }
-        composer.endUiNode();
+        // Only remote images are held back (the sanitizer moves their source aside); cid: and data: images show.
+        entry.imagesBlocked = message.bodyHtml != null && message.bodyHtml.contains("data-mailcoach-blocked-src");
+        entry.failed = message.bodyUnavailable || message.bodyError != null;
+        entry.error = message.bodyError;
+        entry.loading = message.bodyLoading || message.needsBody;
+        entry.hasNoText = message.bodyHtml == null || message.bodyHtml.isBlank();
+        entry.body = message.bodyHtml;
+        for (Object item : (List<?>) message.attachments) {
+            AttachmentItem attachmentItem = (AttachmentItem) item;
+            Attachment attachment = new Attachment();
+            attachment.id = attachmentItem.id;
+            attachment.fileName = attachmentItem.fileName;
+            attachment.mimeType = attachmentItem.failed ? "Download failed" : attachmentItem.downloading ? "Downloading\u2026" : attachmentItem.mimeType;
+            attachment.size = attachmentItem.size;
+            entry.attachments.add(attachment);
+        }
+        return entry;
     }
 
-    private static void details(MessageDetails details, ComposeScope composer) {
-        if (details.from != null) {
-            text("From: " + contacts(java.util.Collections.singletonList(details.from)), composer);
+    private static void row(MessageEntry entry, String label, List<?> contacts) {
+        if (contacts == null || contacts.isEmpty()) {
+            return;
         }
-        if (details.to != null && !details.to.isEmpty()) {
-            text("To: " + contacts(details.to), composer);
+        DetailRow row = new DetailRow();
+        row.label = label;
+        row.value = new ArrayList<>();
+        for (Object contact : contacts) {
+            row.value.add(contacts(java.util.Collections.singletonList(contact)));
         }
-        if (details.cc != null && !details.cc.isEmpty()) {
-            text("Cc: " + contacts(details.cc), composer);
+        entry.rows.add(row);
+    }
+
+    /** The page's commands (ReaderWebViewClient): each goes to the thread page's action of the same meaning. */
+    static final class ReaderActions extends FunctionBase implements Action {
+        private final Callback0 onToggleFlag;
+        private final Callback1 onToggleMessage;
+        private final Callback1 onToggleDetails;
+        private final Callback0 onShowImages;
+        private final Callback1 onAttachment;
+        private final Callback1 onRetry;
+
+        ReaderActions(Callback0 onToggleFlag, Callback1 onToggleMessage, Callback1 onToggleDetails, Callback0 onShowImages,
+                Callback1 onAttachment, Callback1 onRetry) {
+            super(1);
+            this.onToggleFlag = onToggleFlag;
+            this.onToggleMessage = onToggleMessage;
+            this.onToggleDetails = onToggleDetails;
+            this.onShowImages = onShowImages;
+            this.onAttachment = onAttachment;
+            this.onRetry = onRetry;
         }
-        if (details.bcc != null && !details.bcc.isEmpty()) {
-            text("Bcc: " + contacts(details.bcc), composer);
-        }
-        if (details.date != null) {
-            text("Date: " + details.date, composer);
+
+        @Override
+        public Object invoke(Object action) {
+            if (action == StarAction.INSTANCE) {
+                onToggleFlag.invoke();
+            } else if (action == LoadImagesAction.INSTANCE) {
+                onShowImages.invoke();
+            } else if (action instanceof OpenAction open) {
+                onToggleMessage.invoke(open.id);
+            } else if (action instanceof DetailsAction details) {
+                onToggleDetails.invoke(details.id);
+            } else if (action instanceof OpenFileAction file) {
+                onAttachment.invoke(file.id);
+            } else if (action instanceof RetryAction retry) {
+                onRetry.invoke(retry.id);
+            }
+            return Unit.INSTANCE;
         }
     }
 
@@ -127,10 +170,6 @@ public final class MessageDetailUi {
             out.append(contact.name != null && !contact.name.isEmpty() ? contact.name + " <" + contact.address + ">" : contact.address);
         }
         return out.toString();
-    }
-
-    static void text(String text, ComposeScope composer) {
-        composer.emitUiNode("Text", null).text = text;
     }
 
     static void button(String label, Runnable onClick, ComposeScope composer) {

@@ -16,8 +16,9 @@ import java.util.Map;
  * The thread reader's page: the subject and the message cards written as one HTML page (MessagePageAction kind 0)
  * into a WebView that the composition keeps. The page's mailcoach-reader:// links come back through
  * ReaderWebViewClient as reader actions (onAction), other links go to onLink, and cid: images are asked of
- * inlineImages. On the screen tree the page is one "WebView" node holding the page's text, with one "Link" child per
- * link of the page, which follows it as a tap on the page would.
+ * inlineImages. On the screen tree the page is one "WebView" node that hosts the WebView (view) and holds the page's
+ * text, with one "Link" child per link of the page, which follows it as a tap on the page would. onAction is the
+ * page's action lambda (a FunctionBase, as its restart block, DispatchLambda2 kind 0, keeps it).
  */
 public final class MessagePage {
     /** The host of the page's command links. */
@@ -50,6 +51,7 @@ public final class MessagePage {
 
         Document page = Jsoup.parse(view.getRendered() != null ? view.getRendered() : "");
         UiTreeNode node = composer.startUiNode("WebView", modifier);
+        node.view = view;
         node.text = page.body().text();
         for (Element link : page.select("a[href]")) {
             UiTreeNode linkNode = composer.emitUiNode("Link", null);
@@ -62,11 +64,17 @@ public final class MessagePage {
 
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                MessageBody(subject, messages, style, onAction, onLink, modifier, showImages, inlineImages, (ComposeScope) c,
-                        ComposeFlags.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            };
+            DispatchLambda2 restart = new DispatchLambda2(0);
+            restart.first = subject;
+            restart.second = messages;
+            restart.third = style;
+            restart.modifier = (FunctionBase) onAction;
+            restart.fourth = onLink;
+            restart.sixth = modifier;
+            restart.force = showImages;
+            restart.fifth = inlineImages;
+            restart.flags = changed;
+            scope.block = restart;
         }
     }
 
