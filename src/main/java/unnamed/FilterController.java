@@ -147,9 +147,19 @@ public final class FilterController extends CloseableViewModel {
         queue(Collections.singletonList(change(messageId, new FlagSyncSource(messageId, MessageFlag.SEEN, false))));
     }
 
-    /** The stored inline part of messageId with this content id, or null (read off the main thread by the WebView). */
+    /**
+     * The inline part of messageId with this content id, downloaded through attachmentLoader when it isn't yet, or null
+     * (asked off the main thread by the WebView, which waits for it).
+     */
     public Object inlineImage(String messageId, String contentId) {
-        return InlineParts.find(source.database, messageId, contentId);
+        return InlineParts.find(source.database, messageId, contentId, id -> {
+            try {
+                return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> attachmentLoader.invoke(id, c));
+            } catch (Exception e) {
+                return null;
+            }
+        });
     }
 
     private void moveThread(String role) {

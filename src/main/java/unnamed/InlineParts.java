@@ -9,22 +9,31 @@ final class InlineParts {
     private InlineParts() {
     }
 
-    /** The downloaded part of messageId with this content id (with or without its angle brackets), or null. */
-    static InlineImage find(Database database, String messageId, String contentId) {
+    /**
+     * The part of messageId with this content id (with or without its angle brackets), or null; a part not downloaded yet
+     * is downloaded first (download: attachment id to the local path, or null when it fails).
+     */
+    static InlineImage find(Database database, String messageId, String contentId, java.util.function.Function<String, String> download) {
         String bare = contentId.startsWith("<") && contentId.endsWith(">") ? contentId.substring(1, contentId.length() - 1) : contentId;
         String[] found = (String[]) database.perform(true, false, connection -> {
             DbStatement statement = ((DatabaseConnection) connection).prepare(
-                    "SELECT localPath, mimeType FROM attachments WHERE messageId = ? AND (contentId = ? OR contentId = ?) AND localPath IS NOT NULL LIMIT 1");
+                    "SELECT localPath, mimeType, id FROM attachments WHERE messageId = ? AND (contentId = ? OR contentId = ?) LIMIT 1");
             try {
                 statement.bindText(1, messageId);
                 statement.bindText(2, bare);
                 statement.bindText(3, "<" + bare + ">");
-                return statement.step() ? new String[] {statement.getText(0), statement.getText(1)} : null;
+                return statement.step() ? new String[] {statement.isNull(0) ? null : statement.getText(0), statement.getText(1), statement.getText(2)} : null;
             } finally {
                 statement.close();
             }
         });
-        if (found == null || !new File(found[0]).isFile()) {
+        if (found == null) {
+            return null;
+        }
+        if (found[0] == null || !new File(found[0]).isFile()) {
+            found[0] = download.apply(found[2]);
+        }
+        if (found[0] == null || !new File(found[0]).isFile()) {
             return null;
         }
         try {

@@ -72,6 +72,21 @@ public class ThreadReaderTest {
         assertFalse(view.dump(), view.dump().contains("Images blocked"));
     }
 
+    /** An inline image is no remote image (no banner); the page's request for it gets the part, fetched from the server. */
+    @Test
+    public void anInlineImageIsFetchedForThePage() throws Exception {
+        deliver(1, "Subject: Logo\r\nMIME-Version: 1.0\r\nContent-Type: multipart/related; boundary=\"R\"\r\n\r\n"
+                + "--R\r\nContent-Type: text/html\r\n\r\n<p>Our logo<img src=\"cid:logo@example.test\"></p>\r\n"
+                + "--R\r\nContent-Type: image/png\r\nContent-ID: <logo@example.test>\r\nContent-Disposition: inline\r\n"
+                + "Content-Transfer-Encoding: base64\r\n\r\n" + Base64.getEncoder().encodeToString(PNG) + "\r\n--R--\r\n");
+        open("Logo", "Our logo");
+        assertFalse(view.dump(), view.dump().contains("Images blocked"));
+        WebView page = page();
+        WebResourceResponse image = Shadows.shadowOf(page).getWebViewClient().shouldInterceptRequest(page, request("cid:logo@example.test"));
+        assertEquals("image/png", image.getMimeType());
+        assertArrayEquals(PNG, image.getData().readAllBytes());
+    }
+
     /** Appends the message to the inbox, received at that hour today. */
     private void deliver(int hour, String headersAndBody) throws Exception {
         greenMail.getManagers().getImapHostManager().getInbox(greenMail.getUserManager().getUserByEmail("ann@example.test"))
