@@ -64,6 +64,24 @@ public class PendingOperationDao {
         return (List<PendingOperationRecord>) DatabaseCalls.perform(db, true, false, query);
     }
 
+    /** The ids of the messages with an operation still PENDING: their stored flags are ahead of the server's. */
+    @SuppressWarnings("unchecked")
+    public java.util.Set<String> pendingTargets() {
+        return (java.util.Set<String>) DatabaseCalls.perform(db, true, false, connection -> {
+            DbStatement statement = ((SqlConnection) connection).prepare("SELECT `targetId` FROM `pending_operations` WHERE `state` = ?");
+            try {
+                statement.bindText(1, OperationState.PENDING.name());
+                java.util.Set<String> targets = new java.util.HashSet<>();
+                while (statement.step()) {
+                    targets.add(statement.getText(0));
+                }
+                return targets;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
     /**
      * Records an attempt: the operation's state, attempt count, error and time. The last argument
      * is the caller's continuation (the call does not suspend).

@@ -87,6 +87,17 @@ public class ThreadReaderTest {
         assertArrayEquals(PNG, image.getData().readAllBytes());
     }
 
+    /** A star that has not reached the server yet outlasts the inbox's refresh. */
+    @Test
+    public void aStarWaitingForTheServerOutlastsARefresh() throws Exception {
+        deliver(1, "Subject: Notes\r\n\r\nSome text\r\n");
+        open("Notes", "Some text");
+        view.composition.root.find("Star").clickable().click();
+        await(() -> view.composition.root.find("Unstar") != null);
+        backToInboxAfterItsRefresh();
+        assertEquals(view.dump(), "Flagged", view.composition.root.find("Notes").contentDescription);
+    }
+
     /** Appends the message to the inbox, received at that hour today. */
     private void deliver(int hour, String headersAndBody) throws Exception {
         greenMail.getManagers().getImapHostManager().getInbox(greenMail.getUserManager().getUserByEmail("ann@example.test"))
