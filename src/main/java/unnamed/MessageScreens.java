@@ -757,7 +757,9 @@ public abstract class MessageScreens {
             }
             Callback0 pageCount = (Callback0) countSlot;
             ModifierChain emptyModifier = ModifierRoot.EMPTY;
-            Object[] inputs = new Object[0];
+            // The pager is made again when the folder's ids arrive or change, on the opened message's
+            // page, so that no other message's page (and view model, which marks it read) is composed.
+            Object[] inputs = new Object[] {idsState.getValue()};
             IndexedLambda saver = PagerController.SAVER;
             // The pager is retained across runs with SAVER, and its starting page comes from
             // index. The factory is rebuilt when index or the page-count callback changes. The

@@ -87,6 +87,17 @@ public class ThreadReaderTest {
         assertArrayEquals(PNG, image.getData().readAllBytes());
     }
 
+    /** Opening an older message marks it read, and leaves the folder's newest unread. */
+    @Test
+    public void openingAnOlderMessageLeavesTheNewestUnread() throws Exception {
+        deliver(1, "Subject: Older note\r\n\r\nFirst text\r\n");
+        deliver(3, "Subject: Newer note\r\n\r\nNewest text\r\n");
+        open("Older note", "First text");
+        backToInboxAfterItsRefresh();
+        assertEquals(view.dump(), "Unread", sender("Newer note").contentDescription);
+        assertEquals(view.dump(), null, sender("Older note").contentDescription);
+    }
+
     /** A star that has not reached the server yet outlasts the inbox's refresh. */
     @Test
     public void aStarWaitingForTheServerOutlastsARefresh() throws Exception {
