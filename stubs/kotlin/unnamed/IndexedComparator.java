@@ -1,5 +1,5 @@
 // Stand-in for kotlin.comparisons' compareBy { ... } comparators (renamed, switched on kind): kind 9 orders
-// paragraph style ranges by start; kind 12 orders (remote, stored) message pairs by the stored date received.
+// paragraph style ranges by start; kind 12 orders (remote, stored) message pairs by the stored date received, then uid.
 package unnamed;
 
 import java.util.Comparator;
@@ -18,8 +18,10 @@ public final class IndexedComparator implements Comparator<Object> {
             return Integer.compare(((StyledRange) a).start, ((StyledRange) b).start);
         }
         if (kind == 12) {
-            return Long.compare(((MessageEntity) ((Pair<?, ?>) a).getSecond()).dateReceived,
-                    ((MessageEntity) ((Pair<?, ?>) b).getSecond()).dateReceived);
+            MessageEntity first = (MessageEntity) ((Pair<?, ?>) a).getSecond();
+            MessageEntity second = (MessageEntity) ((Pair<?, ?>) b).getSecond();
+            int byDate = Long.compare(first.dateReceived, second.dateReceived);
+            return byDate != 0 ? byDate : Long.compare(first.uid, second.uid);
         }
         throw new IllegalStateException("IndexedComparator kind " + kind + " has no known order");
     }

@@ -6,7 +6,9 @@ import java.util.List;
 /**
  * Files a message into a conversation for the folder sync: the server's thread id when it gives one
  * (Gmail), else the conversation of a stored message of the account that the message refers to
- * (References / In-Reply-To), else a new conversation keyed by its own Message-ID (or its row id).
+ * (References / In-Reply-To), else the conversation keyed by the first id it refers to (so that an original
+ * synced after its reply, keyed by its own Message-ID, joins it), else a new conversation keyed by its own
+ * Message-ID (or its row id).
  */
 public class ThreadResolver {
     public final Database db;
@@ -47,6 +49,7 @@ public class ThreadResolver {
             if (found != null) {
                 return found;
             }
+            return MessageIds.normalize(keys.get(0));
         }
         if (candidate.messageId != null && !MessageIds.normalize(candidate.messageId).isEmpty()) {
             return MessageIds.normalize(candidate.messageId);

@@ -1,0 +1,87 @@
+package com.talnevan.mailcoach;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.icegreen.greenmail.user.GreenMailUser;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ComponentRegistry;
+import unnamed.FileUtilsKt;
+import unnamed.RecipientLoader;
+import unnamed.u30;
+
+/**
+ * The thread reader's conversations, previews, offers and sender icons, against GreenMail (127.0.0.1, dynamic
+ * ports, no TLS) with the account added through the setup screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationsTest {
+    private GreenMail greenMail;
+    private GreenMailUser user;
+
+    @Before
+    public void start() {
+        greenMail = AddAccountTest.startMailServer();
+        user = greenMail.getUserManager().getUserByEmail("ann@example.test");
+    }
+
+    @After
+    public void stop() {
+        greenMail.stop();
+    }
+
+    private void deliver(String from, String subject, String messageId, String inReplyTo, String text) {
+        user.deliver(GreenMailUtil.newMimeMessage("From: " + from + "\r\nTo: ann@example.test\r\nSubject: " + subject
+                + "\r\nMessage-ID: " + messageId + (inReplyTo == null ? "" : "\r\nIn-Reply-To: " + inReplyTo + "\r\nReferences: " + inReplyTo)
+                + "\r\nDate: Thu, 17 Dec 2026 03:00:00 +0000\r\n\r\n" + text + "\r\n"));
+    }
+
+    /** A reply and its original delivered in the same second, and a reply synced before its original, open as one thread each. */
+    @Test
+    public void repliesJoinTheirOriginals() throws Exception {
+        deliver("Bob <bob@example.test>", "Plans", "<plans@example.test>", null, "Shall we meet?");
+        deliver("Carol <carol@example.test>", "Re: Plans", "<re-plans@example.test>", "<plans@example.test>", "Yes, at noon.");
+        deliver("Dan <dan@example.test>", "Re: Budget", "<re-budget@example.test>", "<budget@example.test>", "Fine by me.");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        u30 view = AddAccountTest.connect(activity, greenMail);
+        await(view, "Re: Budget");
+        // The original comes after its reply, in the next sync (the push job's call).
+        deliver("Eve <eve@example.test>", "Budget", "<budget@example.test>", null, "The numbers are in.");
+        ComponentRegistry component = FileUtilsKt.entryPoint(RuntimeEnvironment.getApplication(), ComponentRegistry.class);
+        String accountId = component.accountDao().findByEmail("ann@example.test").id;
+        RecipientLoader loader = (RecipientLoader) component.provider1.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> loader.fetchAttachment(accountId, cont));
+
+        await(view, "Eve");
+        view.composition.root.find("Re: Plans").clickable().click();
+        String thread = await(view, "Yes, at noon.");
+        assertTrue(thread, thread.contains("Bob"));
+        activity.onBackPressed();
+        await(view, "Re: Budget");
+        view.composition.root.find("Budget").clickable().click();
+        thread = await(view, "The numbers are in.");
+        assertTrue(thread, thread.contains("Dan"));
+    }
+
+    /** Waits for the text, letting the main looper's clock run as the real one does. */
+    static String await(u30 view, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !view.dump().contains(text); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(view.dump(), view.dump().contains(text));
+        return view.dump();
+    }
+}
