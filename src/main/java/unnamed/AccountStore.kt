@@ -46,13 +46,21 @@ class AccountStore {
             mailbox,
             articleConfig!!,
             object : HeaderCacheStore {
-                override suspend fun markSynced(accountId: String) = setState(dao, accountId, AccountState.ACTIVE)
+                // The account whose pass ended last (the syncer marks it synced just before its prefetch).
+                private var synced: String? = null
+
+                override suspend fun markSynced(accountId: String) {
+                    synced = accountId
+                    setState(dao, accountId, AccountState.ACTIVE)
+                }
 
                 // The new messages' bodies are loaded ahead in the background queue; a failed one is left for later.
+                // Then the bodies of the sync window that are not whole yet, as far as the network allows.
                 override suspend fun prefetch(result: SyncResult) {
                     for (messageId in result.newUnseenIds) {
                         processor.loadBody(messageId)
                     }
+                    synced?.let { FolderCleanupContinuation(processor, it).run() }
                 }
 
                 // A refused sign-in marks the account, so the list can ask for it again.

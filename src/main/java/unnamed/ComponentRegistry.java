@@ -226,6 +226,8 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         processor.appearingAtStartOrBodyDao = new BodyDao(Checks.requireProvided(database.getMessageBodyDao()));
         processor.appearingAtEndOrAttachmentDao = Checks.requireProvided(database.getAttachmentDao());
         processor.disappearingOrFetchLocks = new ConcurrentHashMap<String, Object>();
+        processor.application = application();
+        processor.config = appConfig();
         return processor;
     }
 

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1: stores a body fetched for the message with this uid in this folder (row id
- * "folderId:uid"): text/html goes to htmlRaw, anything else to plainText, and the message is
- * marked as having its full body.
+ * "folderId:uid"): text/html goes to htmlRaw, anything else to plainText, and the message gets the
+ * body's preview and is marked as having part of its body (the body prefetch, FolderCleanupContinuation,
+ * loads the whole of it).
  */
 public final class UpdateTask implements Function1<Object, Object> {
     public final int kind;
@@ -50,9 +51,15 @@ public final class UpdateTask implements Function1<Object, Object> {
         } finally {
             insert.close();
         }
-        DbStatement update = db.prepare("UPDATE `messages` SET `bodyState` = 'FULL' WHERE `id` = ?");
+        DbStatement update = db.prepare("UPDATE `messages` SET `bodyState` = 'PARTIAL', `snippet` = ? WHERE `id` = ?");
         try {
-            update.bindText(1, messageId);
+            String preview = html ? Snippets.preview(null, body) : Snippets.preview(body, null);
+            if (preview == null) {
+                update.bindNull(1);
+            } else {
+                update.bindText(1, preview);
+            }
+            update.bindText(2, messageId);
             update.step();
         } finally {
             update.close();
