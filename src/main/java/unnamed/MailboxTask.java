@@ -146,23 +146,12 @@ public final class MailboxTask implements Function1<Object, Object> {
                 message.hasAttachments(),
                 message.getGmailMessageId(),
                 message.getGmailThreadId(),
-                isImportant(message));
+                hasListHeader(message));
     }
 
-    /** Importance as the sender marked it (Importance: high, or X-Priority 1 or 2). */
-    private static boolean isImportant(ImapMessage message) {
-        for (String value : message.getHeader("Importance")) {
-            if (value.trim().equalsIgnoreCase("high")) {
-                return true;
-            }
-        }
-        for (String value : message.getHeader("X-Priority")) {
-            String trimmed = value.trim();
-            if (trimmed.startsWith("1") || trimmed.startsWith("2")) {
-                return true;
-            }
-        }
-        return false;
+    /** Bulk mail: the message carries a mailing list's unsubscribe header (as DomainEntry.hasListHeader reads it). */
+    private static boolean hasListHeader(ImapMessage message) {
+        return message.getHeader("List-Unsubscribe").length > 0;
     }
 
     private static Address toAddress(com.melletix.k9.mail.Address address) {

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * A message's headers and flags as fetched from the server for the folder sync (Gmail's
  * X-GM-MSGID/X-GM-THRID when the server offers them). isImportant is what the sync stores as the
- * message's isBulk.
+ * message's isBulk: whether it carries a mailing list's List-Unsubscribe header.
  */
 public final class RemoteMessage {
     public final long uid;

@@ -16,9 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComponentRegistry;
 import unnamed.FileUtilsKt;
+import unnamed.MessageEntity;
 import unnamed.RecipientLoader;
 import unnamed.u30;
 
@@ -60,9 +62,7 @@ public class ConversationsTest {
         // The original comes after its reply, in the next sync (the push job's call).
         deliver("Eve <eve@example.test>", "Budget", "<budget@example.test>", null, "The numbers are in.");
         ComponentRegistry component = FileUtilsKt.entryPoint(RuntimeEnvironment.getApplication(), ComponentRegistry.class);
-        String accountId = component.accountDao().findByEmail("ann@example.test").id;
-        RecipientLoader loader = (RecipientLoader) component.provider1.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> loader.fetchAttachment(accountId, cont));
+        sync(component, component.accountDao().findByEmail("ann@example.test").id);
 
         await(view, "Eve");
         view.composition.root.find("Re: Plans").clickable().click();
@@ -73,6 +73,39 @@ public class ConversationsTest {
         view.composition.root.find("Budget").clickable().click();
         thread = await(view, "The numbers are in.");
         assertTrue(thread, thread.contains("Dan"));
+    }
+
+    /**
+     * Synced mail shows its preview in the inbox before it is opened, and a mailing list's offer (List-Unsubscribe)
+     * is stored as bulk mail and shows its code on its row, loaded ahead by the body prefetch.
+     */
+    @Test
+    public void previewsAndOfferCodesShowBeforeOpening() throws Exception {
+        deliver("Bob <bob@example.test>", "Lunch", "<lunch@example.test>", null, "Shall we meet at noon?");
+        user.deliver(GreenMailUtil.newMimeMessage("From: Shop <news@shop.example.test>\r\nTo: ann@example.test\r\n"
+                + "Subject: Winter sale\r\nMessage-ID: <sale@shop.example.test>\r\nList-Unsubscribe: <mailto:leave@shop.example.test>\r\n"
+                + "Date: Thu, 17 Dec 2026 03:00:00 +0000\r\n\r\nUse promo code SAVE20 at checkout.\r\n"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        u30 view = AddAccountTest.connect(activity, greenMail);
+        await(view, "Shall we meet at noon?");
+        // The prefetch runs after the pass; the next pass (the push job's call) brings the rows up to date.
+        for (int i = 0; i < 300 && ShadowLog.getLogsForTag("MailcoachGroup").stream().noneMatch(l -> l.msg.startsWith("prefetch")); i++) {
+            Thread.sleep(50);
+        }
+        ComponentRegistry component = FileUtilsKt.entryPoint(RuntimeEnvironment.getApplication(), ComponentRegistry.class);
+        String accountId = component.accountDao().findByEmail("ann@example.test").id;
+        sync(component, accountId);
+        String inbox = await(view, "Copy code");
+        assertTrue(inbox, inbox.contains("Chip \"SAVE20\""));
+        for (MessageEntity message : component.dbHolder().database.getMessageDao().findByAccount(accountId)) {
+            assertEquals(message.subject, message.subject.equals("Winter sale"), message.isBulk);
+        }
+    }
+
+    /** Syncs the account as the push job does (loader.api.syncAccount, under the loader's JVM name for it). */
+    private static void sync(ComponentRegistry component, String accountId) throws Exception {
+        RecipientLoader loader = (RecipientLoader) component.provider1.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> loader.fetchAttachment(accountId, cont));
     }
 
     /** Waits for the text, letting the main looper's clock run as the real one does. */
