@@ -145,6 +145,16 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         application.pushController = pushController();
     }
 
+    private ImapMessageSyncHelperHolder senderIcons;
+
+    /** The senders' domain icons, one cache for the app. */
+    public synchronized ImapMessageSyncHelperHolder senderIcons() {
+        if (senderIcons == null) {
+            senderIcons = new ImapMessageSyncHelperHolder(application());
+        }
+        return senderIcons;
+    }
+
     private MailcoachDatabase database() {
         return (MailcoachDatabase) provider2.get();
     }

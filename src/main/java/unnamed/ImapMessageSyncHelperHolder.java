@@ -4,12 +4,17 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -28,6 +33,8 @@ public final class ImapMessageSyncHelperHolder {
     public final Map<String, Object> cachedPaths = new ConcurrentHashMap<>();
     public final Set<String> pendingDomains = ConcurrentHashMap.newKeySet();
     public final ChangeListener listener = new ChangeListener();
+    /** Where the fetches run, in the background. */
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     public ImapMessageSyncHelperHolder(Context context) {
         cacheDir = LazyKt.lazy(() -> {
@@ -35,6 +42,22 @@ public final class ImapMessageSyncHelperHolder {
             dir.mkdirs();
             return dir;
         });
+    }
+
+    /**
+     * The stored icon of the address's domain, or null: a domain not tried yet is fetched in the background
+     * (SuspendActionLambda kind 2), and {@link #listener} tells when its icon is there.
+     */
+    public String iconFor(String address) {
+        String domain = address == null ? "" : address.substring(address.lastIndexOf('@') + 1).trim().toLowerCase(Locale.ROOT);
+        Object cached = cachedPaths.get(domain);
+        if (cached != null) {
+            return ((CachedPath) cached).path;
+        }
+        if (!domain.isEmpty() && pendingDomains.add(domain)) {
+            qf4.z(scope, null, null, new SuspendActionLambda(this, domain, null, 2), 2);
+        }
+        return null;
     }
 
     /** Counts the icons stored so far; r(unit) is called after each one. */

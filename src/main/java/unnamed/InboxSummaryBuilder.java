@@ -360,6 +360,7 @@ public final class InboxSummaryBuilder extends po3 implements j21 {
                 row.id = id;
                 row.accountId = accountId;
                 row.sender = sender;
+                row.senderEmail = senderEmail;
                 row.subject = subject;
                 row.preview = preview;
                 row.timeLabel = timeLabel;

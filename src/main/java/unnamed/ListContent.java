@@ -70,6 +70,15 @@ public final class ListContent implements Action {
                 bodyContent.onToggle.invoke(message.id);
             }
         };
+        // The sender's domain icon once it is stored (the rows follow the icon cache's changes), else the initial.
+        ImapMessageSyncHelperHolder icons = FileUtilsKt.entryPoint((android.content.Context) composer.current(AndroidLocals.localContext),
+                ComponentRegistry.class).senderIcons();
+        StateFlows.collectAsState(icons.listener.changes, composer).getValue();
+        String icon = icons.iconFor(message.senderEmail);
+        UiTreeNode avatar = composer.emitUiNode(icon != null ? "Image" : "Text", null);
+        avatar.testTag = "avatar";
+        avatar.icon = icon;
+        avatar.text = icon != null ? null : message.initial;
         text(composer, "sender", message.sender, message.unread ? "Unread" : null);
         text(composer, "time", message.timeLabel, null);
         text(composer, "subject", message.subject, message.flagged ? "Flagged" : null);

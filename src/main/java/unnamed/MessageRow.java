@@ -5,6 +5,8 @@ public final class MessageRow {
     public String id;
     public String accountId;
     public String sender;
+    /** The sender's address, whose domain's icon the row shows (else the initial). */
+    public String senderEmail;
     public String subject;
     public String preview;
     public String timeLabel;

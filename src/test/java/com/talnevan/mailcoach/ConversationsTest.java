@@ -3,9 +3,12 @@ package com.talnevan.mailcoach;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,6 +25,8 @@ import unnamed.ComponentRegistry;
 import unnamed.FileUtilsKt;
 import unnamed.MessageEntity;
 import unnamed.RecipientLoader;
+import servers.LocalServers;
+import unnamed.UiTreeNode;
 import unnamed.u30;
 
 /**
@@ -99,6 +104,32 @@ public class ConversationsTest {
         assertTrue(inbox, inbox.contains("Chip \"SAVE20\""));
         for (MessageEntity message : component.dbHolder().database.getMessageDao().findByAccount(accountId)) {
             assertEquals(message.subject, message.subject.equals("Winter sale"), message.isBulk);
+        }
+    }
+
+    /** A row shows its sender's domain icon, fetched from the domain's web server (stubs/servers), else the sender's initial. */
+    @Test
+    public void rowsShowTheSendersIconOrInitial() throws Exception {
+        Bitmap art = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 256; i++) {
+            art.setPixel(i % 16, i / 16, 0xff000000 | i * 0x10305);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        art.compress(Bitmap.CompressFormat.PNG, 100, png);
+        LocalServers servers = LocalServers.start();
+        try {
+            servers.put("https://example.test/favicon.ico", "image/png", png.toByteArray());
+            deliver("Bob <bob@example.test>", "Lunch", "<lunch@example.test>", null, "Shall we meet at noon?");
+            deliver("Carol <carol@mail.example.org>", "Tickets", "<tickets@mail.example.org>", null, "Two for Friday.");
+            u30 view = AddAccountTest.connect(Robolectric.buildActivity(MainActivity.class).setup().get(), greenMail);
+            String inbox = await(view, "example.test.img");
+            UiTreeNode bob = view.composition.root.find("Lunch").parent.children.get(0);
+            assertEquals(inbox, "Image", bob.kind);
+            assertTrue(new File(bob.icon).length() > 0);
+            UiTreeNode carol = view.composition.root.find("Tickets").parent.children.get(0);
+            assertEquals(inbox, "C", carol.text);
+        } finally {
+            servers.stop();
         }
     }
 
