@@ -278,6 +278,7 @@ public final class ConversationBuilder extends SuspendBlockBase implements SixAr
          item.unread = unread;
          item.flagged = flagged;
          item.attachments = attachmentItems;
+         item.offerCode = message.offerCode;
          items.add(item);
       }
 

@@ -25,6 +25,13 @@ public final class MessageDetailUi {
         iconButton("Delete", "Delete", threadActions.second, composer);
         iconButton("MarkUnread", "Mark unread", threadActions.third, composer);
         composer.endUiNode();
+        // The offer code that an open message carries, as its row in the list shows it.
+        for (Object entry : (List<?>) detail.messages) {
+            MessageItem message = (MessageItem) entry;
+            if (message.expanded && message.offerCode != null) {
+                composer.emitUiNode("Chip", null).text = message.offerCode;
+            }
+        }
         text(detail.subject, composer);
         if (detail.folderLabel != null) {
             text(detail.folderLabel, composer);

@@ -6,8 +6,8 @@ import java.util.Objects;
 /**
  * One message card of the thread page: sender, subject, date label, snippet, the body as HTML,
  * the details block, whether the card is expanded and its details toggled, the body's load state
- * (needsBody, bodyLoading, bodyUnavailable, bodyError), the unread and flagged marks and the
- * attachment rows (AttachmentItem).
+ * (needsBody, bodyLoading, bodyUnavailable, bodyError), the unread and flagged marks, the
+ * attachment rows (AttachmentItem) and the offer code its body carries.
  */
 public final class MessageItem {
     public String id;
@@ -26,6 +26,7 @@ public final class MessageItem {
     public boolean unread;
     public boolean flagged;
     public List attachments;
+    public String offerCode;
 
     @Override
     public boolean equals(Object other) {
@@ -41,13 +42,13 @@ public final class MessageItem {
                 && Objects.equals(bodyHtml, that.bodyHtml) && Objects.equals(details, that.details) && expanded == that.expanded
                 && toggled == that.toggled && needsBody == that.needsBody && bodyLoading == that.bodyLoading
                 && bodyUnavailable == that.bodyUnavailable && Objects.equals(bodyError, that.bodyError) && unread == that.unread
-                && flagged == that.flagged && Objects.equals(attachments, that.attachments);
+                && flagged == that.flagged && Objects.equals(attachments, that.attachments) && Objects.equals(offerCode, that.offerCode);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(id, sender, subject, dateLabel, snippet, bodyHtml, details, expanded, toggled, needsBody, bodyLoading,
-                bodyUnavailable, bodyError, unread, flagged, attachments);
+                bodyUnavailable, bodyError, unread, flagged, attachments, offerCode);
     }
 
     @Override

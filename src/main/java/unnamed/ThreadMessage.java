@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * One message of a thread as the thread page reads it: ids, sender, recipients (Address), dates,
  * subject and snippet, the loaded bodies (null until fetched; bodyUnavailable when the server had
- * none) and its flags.
+ * none), its flags and the offer code found in its body.
  */
 public final class ThreadMessage {
     public String id;
@@ -24,6 +24,7 @@ public final class ThreadMessage {
     public boolean unread;
     public boolean flagged;
     public boolean starred;
+    public String offerCode;
 
     @Override
     public boolean equals(Object other) {
@@ -38,13 +39,14 @@ public final class ThreadMessage {
                 && Objects.equals(to, that.to) && Objects.equals(cc, that.cc) && Objects.equals(bcc, that.bcc)
                 && Objects.equals(subject, that.subject) && Objects.equals(snippet, that.snippet) && dateReceived == that.dateReceived
                 && Objects.equals(htmlBody, that.htmlBody) && Objects.equals(textBody, that.textBody)
-                && bodyUnavailable == that.bodyUnavailable && unread == that.unread && flagged == that.flagged && starred == that.starred;
+                && bodyUnavailable == that.bodyUnavailable && unread == that.unread && flagged == that.flagged && starred == that.starred
+                && Objects.equals(offerCode, that.offerCode);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(id, fromName, fromAddress, to, cc, bcc, subject, snippet, dateReceived, htmlBody, textBody, bodyUnavailable,
-                unread, flagged, starred);
+                unread, flagged, starred, offerCode);
     }
 
     @Override

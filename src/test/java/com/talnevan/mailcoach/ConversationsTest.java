@@ -82,7 +82,7 @@ public class ConversationsTest {
 
     /**
      * Synced mail shows its preview in the inbox before it is opened, and a mailing list's offer (List-Unsubscribe)
-     * is stored as bulk mail and shows its code on its row, loaded ahead by the body prefetch.
+     * is stored as bulk mail and shows its code on its row, loaded ahead by the body prefetch; the reader shows it too.
      */
     @Test
     public void previewsAndOfferCodesShowBeforeOpening() throws Exception {
@@ -105,6 +105,10 @@ public class ConversationsTest {
         for (MessageEntity message : component.dbHolder().database.getMessageDao().findByAccount(accountId)) {
             assertEquals(message.subject, message.subject.equals("Winter sale"), message.isBulk);
         }
+        // The reader shows the code of the offer it opens.
+        view.composition.root.find("Winter sale").clickable().click();
+        String reader = await(view, "Mark unread");
+        assertTrue(reader, reader.contains("Chip \"SAVE20\"") && !reader.contains("Copy code"));
     }
 
     /** A row shows its sender's domain icon, fetched from the domain's web server (stubs/servers), else the sender's initial. */
