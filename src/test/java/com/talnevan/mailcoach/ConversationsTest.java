@@ -72,7 +72,8 @@ public class ConversationsTest {
         await(view, "Eve");
         view.composition.root.find("Re: Plans").clickable().click();
         String thread = await(view, "Yes, at noon.");
-        assertTrue(thread, thread.contains("Bob"));
+        // The original shows collapsed, with its preview.
+        assertTrue(thread, thread.contains("Bob") && thread.contains("Shall we meet?"));
         activity.onBackPressed();
         await(view, "Re: Budget");
         view.composition.root.find("Budget").clickable().click();
