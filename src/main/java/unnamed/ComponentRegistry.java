@@ -145,6 +145,16 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         application.pushController = pushController();
     }
 
+    private ImapMessageSyncHelperHolder senderIcons;
+
+    /** The senders' domain icons, one cache for the app. */
+    public synchronized ImapMessageSyncHelperHolder senderIcons() {
+        if (senderIcons == null) {
+            senderIcons = new ImapMessageSyncHelperHolder(application());
+        }
+        return senderIcons;
+    }
+
     private MailcoachDatabase database() {
         return (MailcoachDatabase) provider2.get();
     }
@@ -226,6 +236,8 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         processor.appearingAtStartOrBodyDao = new BodyDao(Checks.requireProvided(database.getMessageBodyDao()));
         processor.appearingAtEndOrAttachmentDao = Checks.requireProvided(database.getAttachmentDao());
         processor.disappearingOrFetchLocks = new ConcurrentHashMap<String, Object>();
+        processor.application = application();
+        processor.config = appConfig();
         return processor;
     }
 

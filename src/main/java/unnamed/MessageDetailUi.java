@@ -26,6 +26,13 @@ public final class MessageDetailUi {
         iconButton("Delete", "Delete", threadActions.second, composer);
         iconButton("MarkUnread", "Mark unread", threadActions.third, composer);
         composer.endUiNode();
+        // The offer code that an open message carries, as its row in the list shows it.
+        for (Object entry : (List<?>) detail.messages) {
+            MessageItem message = (MessageItem) entry;
+            if (message.expanded && message.offerCode != null) {
+                composer.emitUiNode("Chip", null).text = message.offerCode;
+            }
+        }
         // The subject, the message cards, the images banner and the attachments are one page in the reader's WebView.
         Subject heading = new Subject();
         heading.title = detail.subject;
