@@ -175,7 +175,7 @@ public abstract class f01 extends HostActivity implements LifecycleOwner, Lifecy
         contextListeners.add(listener);
     }
 
-    public final n4 registerForActivityResult(m4 contract, zj1 callback) {
+    public final n4 registerForActivityResult(m4 contract, ResultCallback callback) {
         return activityResultRegistry.register("activity_rq#" + nextLocalRequestCode.getAndIncrement(), contract, callback);
     }
 

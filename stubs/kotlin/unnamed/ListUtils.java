@@ -39,6 +39,10 @@ public final class ListUtils {
         return CollectionsKt.plus(items, element);
     }
 
+    public static List removeItem(Collection items, Object element) {
+        return CollectionsKt.minus(items, element);
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

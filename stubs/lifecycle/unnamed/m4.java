@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts (renamed): kind 2 is RequestPermission.
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (renamed): kind 1 is GetContent (a picked file's uri), kind 2 is RequestPermission.
 package unnamed;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ public final class m4 extends ActivityContract {
     public final int kind;
 
     public m4(int kind) {
-        if (kind != 2) {
+        if (kind != 1 && kind != 2) {
             throw new IllegalArgumentException("Unknown contract kind " + kind);
         }
         this.kind = kind;
@@ -22,11 +22,17 @@ public final class m4 extends ActivityContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (kind == 1) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+        }
         return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[] {(String) input});
     }
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 1) {
+            return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
+        }
         if (intent == null || resultCode != Activity.RESULT_OK) {
             return Boolean.FALSE;
         }
@@ -44,6 +50,9 @@ public final class m4 extends ActivityContract {
 
     @Override
     public Object getSynchronousResult(Context context, Object input) {
+        if (kind == 1) {
+            return null;
+        }
         return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED ? Boolean.TRUE : null;
     }
 }

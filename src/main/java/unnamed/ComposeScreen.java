@@ -43,6 +43,19 @@ public final class ComposeScreen {
         back.onClick = navigator::flushPending;
         composer.emitUiNode("Text", null).text = state.mode == ComposeMode.FORWARD ? "Forward"
                 : state.mode == null ? "New message" : "Reply";
+        // A picked file is copied into the draft's attachments (selector 5); its remove control takes it out (selector 6).
+        Action addAttachment = new ReceiverDispatcher(1, controller, StateController.class, "addAttachment",
+                "addAttachment(Ljava/lang/String;)V", 0, 5);
+        Action removeAttachment = new ReceiverDispatcher(1, controller, StateController.class, "removeAttachment",
+                "removeAttachment(Lunnamed/AttachmentDraft;)V", 0, 6);
+        com.talnevan.mailcoach.MainActivity activity = (com.talnevan.mailcoach.MainActivity) composer.current(LocalMainActivity.provider);
+        UiTreeNode attach = composer.emitUiNode("Icon", null);
+        attach.icon = "Paperclip";
+        attach.contentDescription = "Attach";
+        attach.onClick = () -> {
+            activity.attachmentTarget = addAttachment;
+            activity.attachmentPicker.a("*/*");
+        };
         UiTreeNode send = composer.emitUiNode("Icon", null);
         send.icon = "Send";
         send.contentDescription = "Send";
@@ -75,7 +88,13 @@ public final class ComposeScreen {
             composer.emitUiNode("Text", null).text = state.quoteText;
         }
         for (Object item : state.attachments) {
+            composer.startUiNode("Row", null);
             composer.emitUiNode("Text", null).text = ((AttachmentDraft) item).name;
+            UiTreeNode remove = composer.emitUiNode("Icon", null);
+            remove.icon = "Close";
+            remove.contentDescription = "Remove " + ((AttachmentDraft) item).name;
+            remove.onClick = () -> removeAttachment.invoke(item);
+            composer.endUiNode();
         }
         if (state.error != null) {
             composer.emitUiNode("Text", null).text = state.error;

@@ -149,16 +149,16 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
 
             Object value;
             ComposeUiState uiState;
-            // Same retry rule. The copy with the draft appended may be rebuilt several times
-            // before it sticks.
+            // Same retry rule. The copy without the draft may be rebuilt several times before it
+            // sticks.
             do {
                value = state.getValue();
                uiState = (ComposeUiState) value;
             } while (!state.compareAndSet(value, ComposeUiState.copy(
-               uiState, ListUtils.addItem(uiState.attachments, draft), null, null, null, null, 0, null, null, null, false, null, null, null, null, null, null, null, 131070
+               uiState, ListUtils.removeItem(uiState.attachments, draft), null, null, null, null, 0, null, null, null, false, null, null, null, null, null, null, null, 131070
             )));
 
-            // The job starts only once the draft is in the state.
+            // The job starts only once the draft has left the state.
             Chars.launch(ViewModelScopes.scopeOf(controller), null, null, new ScopedJob(controller, draft, null, 15), 3);
             return unit;
          }

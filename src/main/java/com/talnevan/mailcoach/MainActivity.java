@@ -85,6 +85,16 @@ public final class MainActivity extends f01 implements f31 {
      */
     public final n4 activityResultLauncher = registerForActivityResult(new m4(2), new zj1(3));
 
+    /** The compose screen's add-attachment step, set when it opens the file picker. */
+    public unnamed.Action attachmentTarget;
+
+    /** The compose screen's file picker: a picked file's uri goes to attachmentTarget as text. */
+    public final n4 attachmentPicker = registerForActivityResult(new m4(1), uri -> {
+        if (uri != null && attachmentTarget != null) {
+            attachmentTarget.invoke(uri.toString());
+        }
+    });
+
     /**
      * Only wires lazy producers here. MainViewModel itself is created on the first getViewModel
      * call.
