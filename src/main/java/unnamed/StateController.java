@@ -4,9 +4,13 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -51,7 +55,7 @@ public final class StateController extends CloseableViewModel {
 
     /**
      * Send: the draft is written as a MIME message into the outbox and handed to the mail sender (enqueue and send). The
-     * send outlives the screen, which closes at once. False, with the error in the state, when an
+     * send outlives the screen, which closes at once; a reply also marks the message it answers. False, with the error in the state, when an
      * address is not valid, there is no recipient, or no account to send from.
      */
     public boolean send() {
@@ -79,12 +83,6 @@ public final class StateController extends CloseableViewModel {
             }
         }
         List<MailAttachment> attachments = new ArrayList<>();
-        for (Object item : draft.attachments) {
-            AttachmentDraft attachment = (AttachmentDraft) item;
-            if (attachment.path != null) {
-                attachments.add(new MailAttachment(attachment.path, attachment.name, attachment.mimeType));
-            }
-        }
         String id = UUID.randomUUID().toString();
         String text = draft.quoteText == null ? draft.body : draft.body + draft.quoteText;
         String html = draft.quoteHtml == null ? null
@@ -95,7 +93,23 @@ public final class StateController extends CloseableViewModel {
         MailSender sender = connector.mailSender;
         File outbox = new File(draftAttachmentStore.app.getFilesDir(), "outbox");
         String accountId = draft.fromAccountId;
+        Function2 fetch = (Function2) ThreadServices.attachmentLoader(sender.getSendQueue());
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            // The message's attachments: a forwarded one (its sourceId set, no copy yet) is downloaded first; one that can't be is left out.
+            for (Object item : draft.attachments) {
+                AttachmentDraft attachment = (AttachmentDraft) item;
+                String path = attachment.path;
+                if (path == null && attachment.sourceId != null) {
+                    try {
+                        path = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> fetch.invoke(attachment.sourceId, c));
+                    } catch (Exception e) {
+                        path = null;
+                    }
+                }
+                if (path != null) {
+                    attachments.add(new MailAttachment(path, attachment.name, attachment.mimeType));
+                }
+            }
             File raw = new File(outbox, id + ".eml");
             try {
                 outbox.mkdirs();
@@ -106,6 +120,14 @@ public final class StateController extends CloseableViewModel {
             return sender.runBlocking(new OutboxRecord(id, accountId, null, raw.getPath(), OutboxState.QUEUED,
                     0L, 0, null, message.timestamp), (Continuation) continuation);
         });
+        if (draft.answering != null) {
+            // The answered message is flagged answered through the offline operations (set here, replayed on its server).
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                MessageRecord original = replyComposer.messageStore.findMessage(draft.answering);
+                return original == null ? Unit.INSTANCE : ListActions.enqueue(config.workRepository, (List) Collections.singletonList(
+                        new Pair(original.accountId, new FlagSyncSource(draft.answering, MessageFlag.ANSWERED, true))), (Continuation) continuation);
+            });
+        }
         return true;
     }
 
