@@ -16,17 +16,17 @@ object SharedFunctions {
     /**
      * Not a coroutines function: the app's conversation keys of a message (the folder sync files
      * them in message_references, by position): its References ids, then its In-Reply-To id,
-     * without angle brackets and without repeats.
+     * each in angle brackets as a reply's References header sends them, without repeats.
      */
     @JvmStatic
     fun referenceKeys(candidate: ThreadCandidate): List<String> {
         val keys = LinkedHashSet<String>()
         for (reference in candidate.references) {
             val key = MessageIds.normalize(reference)
-            if (key.isNotEmpty()) keys.add(key)
+            if (key.isNotEmpty()) keys.add("<$key>")
         }
         val inReplyTo = candidate.inReplyToId
-        if (!inReplyTo.isNullOrEmpty()) keys.add(inReplyTo)
+        if (!inReplyTo.isNullOrEmpty()) keys.add("<" + MessageIds.normalize(inReplyTo) + ">")
         return keys.toList()
     }
 
