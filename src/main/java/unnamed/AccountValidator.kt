@@ -9,7 +9,10 @@ open class AccountValidator {
     var session: DelegatingFlow? = null
     var lastUser: SessionUser? = null
 
-    /** A draft handed over for the compose screen to take once (its "recall" argument set). */
+    /**
+     * A draft handed over for the compose screen to take once (its "recall" argument set), as the
+     * compose view model's creation (DependencyProvider) reads it; nothing in the app hands one over.
+     */
     @JvmField var recalledDraft: ComposeUiState? = null
 
     suspend fun validate(request: ValidationRequest): Boolean {
