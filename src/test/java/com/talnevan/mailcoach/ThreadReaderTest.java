@@ -135,7 +135,7 @@ public class ThreadReaderTest {
     }
 
     private UiTreeNode sender(String subject) {
-        return view.composition.root.find(subject).parent.children.get(0);
+        return view.composition.root.find(subject).parent.children.stream().filter(node -> "sender".equals(node.testTag)).findFirst().get();
     }
 
     private WebView page() {
