@@ -117,6 +117,7 @@ public class ComposeAttachTest {
         u30 view = AddAccountTest.connect(Robolectric.buildActivity(MainActivity.class).setup().get(), greenMail);
         await(view, "Plans");
         view.composition.root.find("Plans").clickable().click();
+        await(view, "\"Reply all\"");
         await(view, "The plan is attached.");
         return view;
     }
