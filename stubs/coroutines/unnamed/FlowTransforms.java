@@ -1,5 +1,6 @@
-// Stand-in for kotlinx.coroutines.flow.FlowKt.mapLatest (renamed): hands on to kotlinx.coroutines. Its callers
-// (DependencyProvider) pass on the value that each step returns, so the step's result is what flows on.
+// Stand-in for kotlinx.coroutines.flow.FlowKt.flatMapLatest (renamed): hands on to kotlinx.coroutines. Each step of its
+// callers (DependencyProvider's EachHandler) gives a flow for the value, and what that flow emits flows on until the
+// next value comes.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -13,6 +14,6 @@ public final class FlowTransforms {
 
     @SuppressWarnings("unchecked")
     public static TransformedFlow onEach(Flow flow, Function2 action) {
-        return FlowInput.of(FlowKt.mapLatest(flow, (value, k) -> action.invoke(value, v60.of((Continuation<?>) k))));
+        return FlowInput.of(FlowKt.flatMapLatest(flow, (value, k) -> action.invoke(value, v60.of((Continuation<?>) k))));
     }
 }

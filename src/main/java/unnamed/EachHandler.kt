@@ -2,14 +2,19 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.mapLatest
 
 /**
- * The mail list's per-emission steps; each gives the value the merge step after it reads as a list.
- * Kind 1 (search, on the SearchViewModel): the criteria and page paired by PageCombiner become the
- * search results (none while nothing is searched), with loading on while the search runs. Kind 2
- * (the paged folder list, on the MailListViewModel): the key ListStateCombiner made becomes the
- * folder's newest messages, as many as the page size, as MailMessage rows. Kind 3 (the folder list,
- * on the mailbox source): the folders observed, an absent list counting as none.
+ * The mail list's per-emission steps; each gives the flow of the values the merge step after it
+ * reads as lists. Kind 1 (search, on the SearchViewModel): the criteria and page paired by
+ * PageCombiner become the search results (none while nothing is searched), with loading on while
+ * the search runs. Kind 2 (the paged folder list, on the MailListViewModel): the key
+ * ListStateCombiner made becomes the newest messages of the folder shown (of every inbox while all
+ * inboxes are chosen), as many as the page size, as MailMessage rows. Both are read again after
+ * each write to the folders, messages and outbox tables. Kind 3 (the folder list, on the mailbox
+ * source): the folders observed, an absent list counting as none.
  */
 class EachHandler(
     @JvmField val kind: Int,
@@ -24,10 +29,16 @@ class EachHandler(
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
+    private companion object {
+        /** The tables whose writes make the list and the search results read again. */
+        val TABLES = arrayOf("folders", "messages", "outbox")
+    }
+
     private suspend fun step(value: Any?): Any? = when (kind) {
-        1 -> search(target as SearchViewModel, value as ok2)
+        1 -> Throwables.createFlow((target as SearchViewModel).repository!!.attachmentDao!!.db, false, TABLES) { Unit }
+            .mapLatest { search(target, value as ok2) }
         2 -> page(target as MailListViewModel, value as ListStateCombiner.Key)
-        else -> (value as List<*>?) ?: emptyList<Any?>()
+        else -> flowOf((value as List<*>?) ?: emptyList<Any?>())
     }
 
     private suspend fun search(search: SearchViewModel, request: ok2): List<*> {
@@ -47,25 +58,27 @@ class EachHandler(
         (search.loading as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = on
     }
 
-    private fun page(viewModel: MailListViewModel, key: ListStateCombiner.Key): List<MailMessage> {
-        val folderId = key.folderId ?: return emptyList()
+    private fun page(viewModel: MailListViewModel, key: ListStateCombiner.Key): Flow<Any?> {
+        val folderId = key.folderId ?: return flowOf(emptyList<Any?>())
+        val allInboxes = key.selected is NullableMarker
         val db = viewModel.listSource.accountDao.db
-        @Suppress("UNCHECKED_CAST")
-        return DatabaseCalls.perform(db, true, false) { connection ->
+        return Throwables.createFlow(db, false, TABLES) { connection ->
             val statement = (connection as SqlConnection).prepare(
                 "SELECT id, accountId, fromDisplayName, fromAddress, subject, snippet, dateReceived, flagSeen, "
-                    + "flagFlagged, offerCode, offerExpiresAt FROM messages WHERE folderId = ? AND flagDeleted = 0 "
+                    + "flagFlagged, offerCode, offerExpiresAt FROM messages WHERE folderId IN "
+                    + "(SELECT id FROM folders WHERE id = ? OR (? AND role = 'INBOX')) AND flagDeleted = 0 "
                     + "ORDER BY dateReceived DESC LIMIT ?"
             )
             try {
                 statement.bindText(1, folderId)
-                statement.bindLong(2, key.pageSize.toLong())
+                statement.bindLong(2, if (allInboxes) 1L else 0L)
+                statement.bindLong(3, key.pageSize.toLong())
                 val rows = ArrayList<MailMessage>()
                 while (statement.step()) {
                     rows.add(
                         MailMessage(
                             statement.getText(0), statement.getText(1),
-                            if (statement.isNull(2)) null else statement.getText(2),
+                            if (statement.isNull(2)) statement.getText(3) else statement.getText(2),
                             if (statement.isNull(3)) "" else statement.getText(3),
                             if (statement.isNull(4)) "" else statement.getText(4),
                             if (statement.isNull(5)) "" else statement.getText(5),
@@ -79,6 +92,6 @@ class EachHandler(
             } finally {
                 statement.close()
             }
-        } as List<MailMessage>
+        }
     }
 }

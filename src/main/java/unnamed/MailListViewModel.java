@@ -181,9 +181,10 @@ public final class MailListViewModel extends CloseableViewModel {
                 done -> message.compareAndSet(text, null));
     }
 
-    /** Shows one account's mail (null: all inboxes); the folder choice starts over. */
+    /** Shows one account's mail (null: all inboxes); the folder choice starts over at the account's inbox. */
     public void selectAccount(String accountId) {
-        selection.setValue(null);
+        FolderInfo inbox = accountId == null ? null : folderOf(accountId, FolderRole.INBOX);
+        selection.setValue(inbox == null ? null : inbox.id);
         ViewModelStep.launch(this, c -> config.select(accountId, c), null);
     }
 

@@ -48,7 +48,7 @@ public final class TagQueryTask implements Function2<Object, Object, Object> {
                 while (statement.step()) {
                     messages.add(new MailMessage(
                             statement.getText(0), statement.getText(1),
-                            statement.isNull(2) ? null : statement.getText(2),
+                            statement.isNull(2) ? statement.getText(3) : statement.getText(2),
                             statement.isNull(3) ? "" : statement.getText(3),
                             statement.isNull(4) ? "" : statement.getText(4),
                             statement.isNull(5) ? "" : statement.getText(5),
