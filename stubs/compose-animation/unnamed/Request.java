@@ -32,7 +32,8 @@ public class Request implements Effect {
     public Object invoke() {
         switch (kind) {
             case 13:
-                // The drawer item was chosen: run its action.
+                // The drawer item was chosen: close the drawer (scope.launch { drawerState.close() }), then run its action.
+                ViewModelStep.launchIn((kotlinx.coroutines.CoroutineScope) scope, ((DrawerStateHolder) preferences)::close, null, null);
                 action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 18:

@@ -1,4 +1,4 @@
-// Stand-in for several merged lambda/holder shapes: the settings' app lock switch (kind 16), the drawer's "run, then close" callback (kind 17), a
+// Stand-in for several merged lambda/holder shapes: the settings' app lock switch (kind 16), the drawer's "close, then run" callback (kind 17), a
 // key-binding command of the text field's key input (kind 29), and the interaction-state holder of an indication
 // (flags, listenerStore).
 package unnamed;
@@ -34,7 +34,9 @@ public final class ActionJob implements Callback1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
-                // onSelect(value) of a drawer entry: hands the value to the wrapped callback.
+                // onSelect(value) of a drawer entry: closes the drawer (second is the scope, third the drawer state),
+                // then hands the value to the wrapped callback.
+                ViewModelStep.launchIn((kotlinx.coroutines.CoroutineScope) second, ((DrawerStateHolder) third)::close, null, null);
                 return ((kotlin.jvm.functions.Function1) first).invoke(value);
             default:
                 throw new IllegalStateException("ActionJob kind " + kind + " is not a callback");

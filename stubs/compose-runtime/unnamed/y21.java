@@ -695,12 +695,24 @@ public abstract class y21 {
 
     private boolean changedSlot(Object value, boolean identity) {
         Object old = rememberedValue();
+        if (old instanceof Compared) {
+            old = ((Compared) old).value;
+        }
         boolean same = identity ? old == value : Objects.equals(old, value);
         if (old != ComposerEmpty.EMPTY && same) {
             return false;
         }
-        updateRememberedValue(value);
+        updateRememberedValue(new Compared(value));
         return true;
+    }
+
+    /** A value that changed() keeps to compare with: kept as it is, never remembered or forgotten (Compose's updateValue). */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     public boolean changed(Object value) {

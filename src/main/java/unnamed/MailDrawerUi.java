@@ -29,14 +29,14 @@ public final class MailDrawerUi {
         for (Object item : accounts) {
             AccountRecord account = (AccountRecord) item;
             String label = account.displayName != null && !account.displayName.isEmpty() ? account.displayName : account.emailAddress;
-            UiTreeNode row = entry(label, count(accountCounts, account.id, accountBadges), account.id.equals(currentAccount), composer);
+            UiTreeNode row = entry(label, count(accountCounts, account.id), account.id.equals(currentAccount), composer);
             row.onClick = () -> onSelectAccount.invoke(account.id);
             row.onLongClick = () -> removing.setValue(account);
         }
         composer.emitUiNode("Divider", null);
         for (Object item : folders) {
             FolderInfo folder = (FolderInfo) item;
-            UiTreeNode row = entry(folder.name, count(folderCounts, folder.id, null), !isOutbox && folder.id.equals(selectedFolder), composer);
+            UiTreeNode row = entry(folder.name, count(folderCounts, folder.id), !isOutbox && folder.id.equals(selectedFolder), composer);
             row.onClick = () -> onSelectFolder.invoke(folder.id);
         }
         composer.emitUiNode("Divider", null);
@@ -90,12 +90,9 @@ public final class MailDrawerUi {
         return row;
     }
 
-    /** The count of key in counts (then in fallback), or null when it has none or it is zero. */
-    private static String count(Map counts, Object key, Map fallback) {
+    /** The count of key in counts, or null when it has none or it is zero. */
+    private static String count(Map counts, Object key) {
         Object value = counts == null ? null : counts.get(key);
-        if (value == null && fallback != null) {
-            value = fallback.get(key);
-        }
         if (value == null || (value instanceof Number && ((Number) value).intValue() == 0)) {
             return null;
         }

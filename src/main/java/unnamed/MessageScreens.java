@@ -267,7 +267,7 @@ public abstract class MessageScreens {
             }
             ModelFactory factory = RuntimeHelpers.viewModelFactory(OwnerDefaults.factoryOf(viewModelStoreOwner), composer);
             ModelExtras creationExtras = OwnerDefaults.extrasOf(viewModelStoreOwner);
-            List entries = (List) FileErrors.collectState(((NavigationController) ViewModelLoader.viewModel(ClassRef.of(NavigationController.class), viewModelStoreOwner, null, factory, creationExtras, composer)).entries, composer).getValue();
+            List entries = (List) FileErrors.collectState(((FolderCommand) ViewModelLoader.viewModel(ClassRef.of(FolderCommand.class), viewModelStoreOwner, null, factory, creationExtras, composer)).state, composer).getValue();
             // A null entries list counts as size 0.
             int size = entries != null ? entries.size() : 0;
             boolean sessionChanged = composer.changed(session);
@@ -286,11 +286,11 @@ public abstract class MessageScreens {
             // instanceof is false for a null tab, so a missing tab counts as not the outbox.
             boolean isOutbox = currentTabKey instanceof OutboxTab;
             int viewModelBits = dirty & 0xe;
-            // This reuses the flag already worked out for mailViewModel. When its group reads 4
-            // (changed), the composer is not asked again; otherwise changed() decides. A new
-            // handler is built only in that case, so the stored handler always holds the current
-            // view model.
-            int trashInvalid = viewModelBits != 4 && !composer.changed(mailViewModel) ? 0 : 1;
+            // This reuses the flag already worked out for mailViewModel: a group reading 4 (changed)
+            // or changed() says the handler is rebuilt, so the stored handler always holds the
+            // current view model. | (not ||) asks changed() on every run, which keeps the slots
+            // read in the same order each time.
+            int trashInvalid = viewModelBits == 4 | composer.changed(mailViewModel) ? 1 : 0;
             Object trashSlot = composer.nextSlot();
             if (trashInvalid != 0 || trashSlot == empty) {
                 MessageAction messageAction = new MessageAction(0);
@@ -308,7 +308,7 @@ public abstract class MessageScreens {
             VarHandle.storeStoreFence();
             // This is the same test as for the trash handler, repeated because each handler has
             // its own slot.
-            int foldersInvalid = viewModelBits != 4 && !composer.changed(mailViewModel) ? 0 : 1;
+            int foldersInvalid = viewModelBits == 4 | composer.changed(mailViewModel) ? 1 : 0;
             Object foldersSlot = composer.nextSlot();
             if (foldersInvalid != 0 || foldersSlot == empty) {
                 MessageAction messageAction2 = new MessageAction(1);
@@ -323,7 +323,7 @@ public abstract class MessageScreens {
             actionJob2.second = scope;
             actionJob2.third = preferences;
             VarHandle.storeStoreFence();
-            int archiveInvalid = viewModelBits != 4 && !composer.changed(mailViewModel) ? 0 : 1;
+            int archiveInvalid = viewModelBits == 4 | composer.changed(mailViewModel) ? 1 : 0;
             Object archiveSlot = composer.nextSlot();
             if (archiveInvalid != 0 || archiveSlot == empty) {
                 ArchiveActionHandler archiveActionHandler = new ArchiveActionHandler(2);
@@ -352,7 +352,7 @@ public abstract class MessageScreens {
                 composer.setSlot(addAccountSlot);
             }
             Request onAddAccount = buildHandler(scope, preferences, (Callback0) addAccountSlot);
-            int removeInvalid = viewModelBits != 4 && !composer.changed(mailViewModel) ? 0 : 1;
+            int removeInvalid = viewModelBits == 4 | composer.changed(mailViewModel) ? 1 : 0;
             Object removeSlot = composer.nextSlot();
             if (removeInvalid != 0 || removeSlot == empty) {
                 removeSlot = new ReceiverDispatcher(1, mailViewModel, MailListViewModel.class, "removeAccount", "removeAccount(Ljava/lang/String;)V", 0, 16);
