@@ -13,21 +13,22 @@ public final class ListWidgets {
     }
 
     /**
-     * The row of active search filters above the results: one chip per filter (a tap opens the
-     * filter panel through onEdit) and a "Clear filters" chip. Nothing shows while no filter is set.
+     * The list's outbox row above the messages: one chip for each message waiting in the outbox
+     * (OutboxRecord), worded by its state as the outbox screen words it; a tap opens the outbox
+     * (onOutbox). Nothing shows while none waits. The caller's second argument (the settings route)
+     * has no use in the row.
      */
-    public static void filterRow(List filters, Effect onEdit, Modifier modifier, Effect onClear, ComposeScope composer,
+    public static void filterRow(List outbox, Effect onSettings, Modifier modifier, Effect onOutbox, ComposeScope composer,
             int changed) {
-        if (filters == null || filters.isEmpty()) {
+        if (outbox == null || outbox.isEmpty()) {
             return;
         }
         AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
         AppTypography typography = (AppTypography) composer.consume(TypographyLocals.LocalTypography);
         composer.startUiNode("Row", modifier);
-        for (Object filter : filters) {
-            chip(String.valueOf(filter), colors.chipBackground, colors.chipContent, typography, onEdit, composer);
+        for (Object record : outbox) {
+            chip(OutboxUi.stateLabel((OutboxRecord) record), colors.chipBackground, colors.chipContent, typography, onOutbox, composer);
         }
-        chip("Clear filters", colors.dangerBackground, colors.dangerContent, typography, onClear, composer);
         composer.endUiNode();
     }
 

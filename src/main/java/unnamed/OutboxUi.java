@@ -68,7 +68,7 @@ public final class OutboxUi {
         }
     }
 
-    private static String stateLabel(OutboxRecord row) {
+    static String stateLabel(OutboxRecord row) {
         switch (row.state) {
             case SENDING:
                 return "Sending";

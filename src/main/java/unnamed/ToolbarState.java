@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The mail list's navigation buttons: kind 11 the compose button ("compose"), 12 a filter chip
- * (the settings, where list filters are set), 13 the outbox ("outbox"), 14 the settings button.
+ * The mail list's navigation buttons: kind 11 the compose button ("compose"), 12
+ * (the settings; the list hands it to its outbox row, which has no use for it), 13 the outbox
+ * ("outbox"), 14 the settings button.
  */
 public final class ToolbarState implements Effect {
     public final int kind;
