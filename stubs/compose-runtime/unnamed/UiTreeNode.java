@@ -2,7 +2,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 /**
@@ -50,6 +52,8 @@ public class UiTreeNode {
     public Runnable onLongClick;
     public Consumer<Boolean> onToggle;
     public Consumer<String> onTextInput;
+    /** Named actions beyond a click, such as a row's swipe actions or a pull to refresh, by their label. */
+    public final Map<String, Runnable> actions = new LinkedHashMap<>();
     /** The last modifier set on the node (kept as given). */
     public Object modifier;
     public UiTreeNode parent;
@@ -91,6 +95,24 @@ public class UiTreeNode {
             throw new IllegalStateException("takes no text: " + line());
         }
         onTextInput.accept(value);
+    }
+
+    /** Runs the named action. */
+    public void perform(String action) {
+        Runnable run = actions.get(action);
+        if (run == null) {
+            throw new IllegalStateException("no action " + action + ": " + line());
+        }
+        run.run();
+    }
+
+    /** Nearest node from this one upwards that has the named action. */
+    public UiTreeNode withAction(String action) {
+        UiTreeNode node = this;
+        while (node != null && !node.actions.containsKey(action)) {
+            node = node.parent;
+        }
+        return node;
     }
 
     /** First node (depth first, this one included) whose text, content description, icon or test tag equals what. */
@@ -147,6 +169,7 @@ public class UiTreeNode {
         if (onLongClick != null) sb.append(" [long-click]");
         if (onToggle != null) sb.append(" [toggle]");
         if (onTextInput != null) sb.append(" [input]");
+        for (String action : actions.keySet()) sb.append(" [").append(action).append(']');
         return sb.toString();
     }
 
@@ -159,7 +182,7 @@ public class UiTreeNode {
 
     private void dump(StringBuilder sb, int depth) {
         boolean plain = "Layout".equals(kind) && text == null && icon == null && contentDescription == null
-                && testTag == null && onClick == null && onToggle == null && onTextInput == null
+                && testTag == null && onClick == null && onToggle == null && onTextInput == null && actions.isEmpty()
                 && selected == null && checked == null && enabled;
         if (!plain || depth == 0) {
             for (int i = 0; i < depth; i++) sb.append("  ");

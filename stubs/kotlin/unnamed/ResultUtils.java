@@ -7,11 +7,12 @@ public final class ResultUtils {
 
     /**
      * Compose material3 PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, enabled,
-     * threshold, content): a box holding the content, with the indicator over it.
+     * threshold, content): a box holding the content, with the indicator over it; the pull gesture is its "Refresh"
+     * action (enabled and threshold come as the call's default placeholders, false and 0).
      */
     public static void renderContent(boolean isRefreshing, Effect onRefresh, Modifier modifier, Pen state, Object contentAlignment,
             AnimationConfig indicator, boolean enabled, float threshold, AnimationConfig content, y21 composer, int changed) {
-        composer.startUiNode("PullToRefreshBox", modifier);
+        composer.startUiNode("PullToRefreshBox", modifier).actions.put("Refresh", onRefresh::invoke);
         content.invoke(BoxScopeImpl.INSTANCE, composer, 6);
         indicator.invoke(BoxScopeImpl.INSTANCE, composer, 6);
         composer.endUiNode();

@@ -1,10 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
-import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * A suspending call made from the app's lambdas (first and second are what it captured, kind picks
  * the body); as a continuation it is also what query helpers take. Kind 22 is the mail list's
  * "move": given the selected message ids, it queues moving each of them into folder second of
- * MessageStore first, and hands back null (a move offers no undo).
+ * MessageStore first, and hands back the changes that move them back (the undo).
  */
 public final class Context2 extends ContinuationBase implements Function2<Object, Object, Object> {
     public final int kind;
@@ -29,21 +26,8 @@ public final class Context2 extends ContinuationBase implements Function2<Object
     @Override
     public Object invoke(Object value, Object continuation) {
         switch (kind) {
-            case 22: {
-                MessageStore store = (MessageStore) first;
-                String folderId = (String) second;
-                List changes = new ArrayList();
-                for (Object id : (Set) value) {
-                    MessageRow row = store.owner.rowOf((String) id);
-                    if (row != null) {
-                        changes.add(new Pair(row.accountId, new MoveSyncSource(row.id, folderId)));
-                    }
-                }
-                if (!changes.isEmpty()) {
-                    ViewModelStep.launch(store.owner, c -> ListActions.enqueue(store.owner.config.workRepository, changes, c), null);
-                }
-                return null;
-            }
+            case 22:
+                return ((MessageStore) first).moveAll((Set) value, (String) second);
             default:
                 throw new IllegalStateException("Context2 kind " + kind + " has no body");
         }

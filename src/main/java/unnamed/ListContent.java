@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function4;
  * The mail list's lazy-list content (ContentRenderer hands it to the LazyColumn): for each day
  * section of layout a header and one row per message (MessageSection, MessageRow). A click opens
  * the message (onHover gets its id), or toggles it while a selection is made; a long click starts
- * or changes the selection (bodyContent.onToggle); a row's offer code can be copied (onItemAction).
+ * or changes the selection (bodyContent.onToggle); a swipe runs its chosen action (key); a row's offer code can be
+ * copied (onItemAction). A search with no rows shows SearchingIndicator or EmptySearchResults.
  * The rows are keyed by message id, so their state follows them when the list changes.
  */
 public final class ListContent implements Action {
@@ -30,6 +31,21 @@ public final class ListContent implements Action {
     @Override
     public Object apply(Object value) {
         LazyItems scope = (LazyItems) value;
+        boolean empty = true;
+        for (Object item : layout.sections) {
+            empty = empty && ((MessageSection) item).rows.isEmpty();
+        }
+        // A search that shows no rows says it is searching (focused), or that nothing matches its query.
+        if (empty && config != null && config.active) {
+            scope.item("search", "search", (Function3) (itemScope, composer, changed) -> {
+                if (focused) {
+                    MailListComposablesKt.SearchingIndicator(config.query, (ComposeScope) composer, 0);
+                } else {
+                    MailListComposablesKt.EmptySearchResults(config.query, (ComposeScope) composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         for (Object item : layout.sections) {
             MessageSection section = (MessageSection) item;
             List rows = section.rows;
@@ -70,6 +86,12 @@ public final class ListContent implements Action {
                 bodyContent.onToggle.invoke(message.id);
             }
         };
+        // The two swipes run the actions the settings chose for them, each under its label ("Nothing" offers none).
+        for (SwipeAction action : new SwipeAction[] {style, size}) {
+            if (key != null && action != null && action != SwipeAction.NONE) {
+                node.actions.put(SettingsComposablesKt.actionLabel(action), () -> key.invoke(message.id, action));
+            }
+        }
         text(composer, "sender", message.sender, message.unread ? "Unread" : null);
         text(composer, "time", message.timeLabel, null);
         text(composer, "subject", message.subject, message.flagged ? "Flagged" : null);

@@ -44,27 +44,31 @@ public final class MessageStore {
     public void archive() {
         record("Archived", (Function2) (ids, c) -> {
             List changes = new ArrayList();
+            List reverts = new ArrayList();
             for (Object id : (Set) ids) {
                 MessageRow row = owner.rowOf((String) id);
                 FolderInfo archive = row == null ? null : owner.folderOf(row.accountId, FolderRole.ARCHIVE);
                 if (archive != null) {
                     changes.add(new Pair(row.accountId, new MoveSyncSource(row.id, archive.id)));
+                    reverts.add(moveBack(row));
                 }
             }
-            return enqueue(changes, null);
+            return enqueue(changes, reverts);
         });
     }
 
     public void delete() {
         record("Deleted", (Function2) (ids, c) -> {
             List changes = new ArrayList();
+            List reverts = new ArrayList();
             for (Object id : (Set) ids) {
                 MessageRow row = owner.rowOf((String) id);
                 if (row != null) {
                     changes.add(new Pair(row.accountId, new DeleteSyncSource(row.id)));
+                    reverts.add(new Pair(row.accountId, new FlagSyncSource(row.id, MessageFlag.DELETED, false)));
                 }
             }
-            return enqueue(changes, null);
+            return enqueue(changes, reverts);
         });
     }
 
@@ -86,16 +90,21 @@ public final class MessageStore {
     }
 
     public void move(String folderId) {
-        record("Moved", (Function2) (ids, c) -> {
-            List changes = new ArrayList();
-            for (Object id : (Set) ids) {
-                MessageRow row = owner.rowOf((String) id);
-                if (row != null) {
-                    changes.add(new Pair(row.accountId, new MoveSyncSource(row.id, folderId)));
-                }
+        record("Moved", new Context2(this, folderId, null, 22));
+    }
+
+    /** Queues moving the messages into the folder; hands back the moves back (Context2 kind 22, the move's step). */
+    Object moveAll(Set ids, String folderId) {
+        List changes = new ArrayList();
+        List reverts = new ArrayList();
+        for (Object id : ids) {
+            MessageRow row = owner.rowOf((String) id);
+            if (row != null) {
+                changes.add(new Pair(row.accountId, new MoveSyncSource(row.id, folderId)));
+                reverts.add(moveBack(row));
             }
-            return enqueue(changes, null);
-        });
+        }
+        return enqueue(changes, reverts);
     }
 
     private void setFlag(String label, MessageFlag flag, boolean value) {
@@ -111,6 +120,13 @@ public final class MessageStore {
             }
             return enqueue(changes, reverts);
         });
+    }
+
+    /** The change that moves the row's message back into the folder it is stored in now. */
+    private Pair moveBack(MessageRow row) {
+        MessageEntity stored = ((com.talnevan.mailcoach.core.database.MailcoachDatabase) owner.config.workRepository.database)
+                .getMessageDao().findById(row.id);
+        return new Pair(row.accountId, new MoveSyncSource(row.id, stored.folderId));
     }
 
     /**

@@ -16,12 +16,14 @@ class ResolveOperationCoroutine(private val appConfig: AppConfig, private val ac
 
     suspend fun resolveOperation(): Long? {
         val messageRepository = appConfig.pendingOperations
-        val operations = messageRepository.getByAccount(accountId).mapNotNull { PendingOperationMapper.toOperation(it) }
+        val records = messageRepository.getByAccount(accountId)
+        val operations = records.mapNotNull { PendingOperationMapper.toOperation(it) }
         val pending = operations.filter { it.status == OperationStatus.Pending }
         // Only pending operations on the same message can be merged with or cancel the new one;
         // all others are left untouched.
         val sameTarget = pending.filter { it.source.messageId == source.messageId }
 
+        var serverFolder: String? = null
         // Work out which queued operations the new one replaces and whether it still has to be queued
         val plan = when (source) {
             is FlagSyncSource -> {
@@ -43,8 +45,13 @@ class ResolveOperationCoroutine(private val appConfig: AppConfig, private val ac
             }
             is MoveSyncSource -> {
                 val moves = sameTarget.filter { it.source is MoveSyncSource }
+                // The server still has the message in the folder the first queued move took it from.
+                serverFolder = moves.firstOrNull()?.let { move -> records.first { it.id == move.id }.previousState }
                 if (moves.isEmpty()) {
                     ResolutionPlan(emptyList(), source)
+                } else if (serverFolder == source.folder) {
+                    // A move back to that folder cancels the queued moves: nothing new is queued.
+                    ResolutionPlan(moves.map { it.id }, null)
                 } else {
                     // Only the latest move counts, so earlier queued moves are deleted and this
                     // one is queued instead.
@@ -75,7 +82,7 @@ class ResolveOperationCoroutine(private val appConfig: AppConfig, private val ac
 
         val queued = plan.operation
         // Read before applyLocally so the stored value is the state before this change.
-        val previousValue = if (queued == null) null else appConfig.originalValue(queued)
+        val previousValue = if (queued == null) null else serverFolder ?: appConfig.originalValue(queued)
         appConfig.applyLocally(source)
 
         // With nothing to queue, the local change is still applied and null is returned.

@@ -65,7 +65,10 @@ class OperationsWorker(context: Context, params: WorkerParameters) : CoroutineWo
     private suspend fun apply(database: MailcoachDatabase, clients: AccountRepository, operation: PendingOperationRecord) {
         // A message that is gone locally has nothing left to replay.
         val message = database.messageDao.findById(operation.targetId) ?: return
-        val folder = database.folderDao.findById(message.folderId) ?: return
+        // A move has already set the stored message's folder to its target: the server still has it in the folder
+        // it left, which the queued operation keeps as its previous state.
+        val folder = database.folderDao.findById(
+            (if (operation.type == OperationType.MOVE) operation.previousState else null) ?: message.folderId) ?: return
         val client = clients.clientFor(operation.accountId) as? ImapFolderOps
             ?: throw IllegalStateException("no mail client for account ${operation.accountId}")
         client.runOnIo {
@@ -84,7 +87,8 @@ class OperationsWorker(context: Context, params: WorkerParameters) : CoroutineWo
                             ?: throw IllegalStateException("unknown folder ${operation.payload}")
                         imapFolder.moveMessages(messages, client.store.getFolder(target.remoteName))
                     }
-                    OperationType.DELETE -> imapFolder.deleteMessages(messages)
+                    // A delete undone before its replay (the message no longer marked deleted) is left alone.
+                    OperationType.DELETE -> if (message.flagDeleted) imapFolder.deleteMessages(messages)
                 }
             } finally {
                 imapFolder.close()
