@@ -58,6 +58,7 @@ public final class u30 extends FrameLayout {
             composition.provideRoot(AndroidCompositionLocals.LocalContext, getContext());
             composition.provideRoot(PlatformLocals.LocalDispatch, new KeyboardControllerImpl(this));
             composition.provideRoot(PlatformLocals.LocalReloadable, new ReloadController());
+            composition.provideRoot(s40.p, new fs1(getResources().getConfiguration().getLocales().get(0)));
             // Like LocalViewModelStoreOwner's view-tree fallback: the owner the activity set on its decor view.
             Object viewModelStoreOwner = viewTreeTag(R.id.view_tree_view_model_store_owner);
             if (viewModelStoreOwner != null) {

@@ -25,6 +25,7 @@ public final class AdvancedSearchSheet implements TernaryFunction {
             b21 onChange = value -> update.invoke(value);
             q11 onSearch = () -> {
                 model.searching.setValue(Boolean.TRUE);
+                model.searchRequested.setValue(Boolean.TRUE);
                 model.toggleAdvanced();
                 return Unit.INSTANCE;
             };

@@ -39,7 +39,7 @@ class ArticleRepository {
 
     /**
      * Takes the first non-blank of the four fields, trimmed. When all four are blank or null, the
-     * tag passed on is an empty string.
+     * tag passed on is an empty string. The criteria go with it, so that each of their fields filters.
      */
     suspend fun resolveTag(criteria: SearchCriteria, folder: String?): Any? {
         val iterator = Helpers.listOfValues(
@@ -58,12 +58,12 @@ class ArticleRepository {
         if (found != null) {
             tag = StringChecks.trim(found).toString()
         }
-        return queryOnIo(tag ?: "", folder)
+        return queryOnIo(tag ?: "", folder, criteria)
     }
 
-    suspend fun queryOnIo(tag: String?, folder: String?): Any? {
+    suspend fun queryOnIo(tag: String?, folder: String?, criteria: SearchCriteria? = null): Any? {
         // The query runs on the background dispatcher, and only the response's value is returned.
-        val response = Coroutines.withContext(CoroutineDispatchers.BACKGROUND, TagQueryTask(tag, this, folder, null))
+        val response = Coroutines.withContext(CoroutineDispatchers.BACKGROUND, TagQueryTask(tag, this, folder, criteria, null))
         return (response as ApiResponse).value
     }
 
@@ -92,6 +92,8 @@ class ArticleRepository {
 
         // An account name with no client also yields 0.
         val client = accounts!!.clientFor(accountName) ?: return 0
+        // The search runs in the account's inbox (the stored account's `folder` is the backup's name for its outgoing host).
+        val inbox = app.dbHolder!!.database.getFolderDao().findInbox(account.id)?.path ?: return 0
 
         // Cached id lists are dropped whenever the account/folder pair changes.
         val key = "$accountId\u0000$folderName"
@@ -105,7 +107,7 @@ class ArticleRepository {
         // once for each name.
         var cachedIds = cache!!.get(accountName)
         if (cachedIds == null) {
-            val folderPath = account.folder
+            val folderPath = inbox
             val session = client as MailSession
             val search = FolderSearch(9)
             search.first = folderName
@@ -140,7 +142,7 @@ class ArticleRepository {
         val candidates = CollectionOps.take(CollectionOps.sortedWith(unknown, IdComparator.INSTANCE), 50)
         if (candidates.isEmpty()) return 0
 
-        val folderPath = account.folder
+        val folderPath = inbox
         val session = client as MailSession
         val request = FetchMessages(29)
         request.first = session

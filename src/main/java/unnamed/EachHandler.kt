@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The mail list's per-emission steps; each gives the value the merge step after it reads as a list.
  * Kind 1 (search, on the SearchViewModel): the criteria and page paired by PageCombiner become the
- * search results (none while nothing is searched), with loading on while the search runs. Kind 2
+ * search results (none while nothing is searched; the server's matches fetched first), with loading on while the search runs. Kind 2
  * (the paged folder list, on the MailListViewModel): the key ListStateCombiner made becomes the
  * folder's newest messages, as many as the page size, as MailMessage rows. Kind 3 (the folder list,
  * on the mailbox source): the folders observed, an absent list counting as none.
@@ -37,7 +37,22 @@ class EachHandler(
         }
         loading(search, true)
         try {
-            return (search.repository!!.resolveTag(criteria, null) as List<*>?) ?: emptyList<Any?>()
+            val repository = search.repository!!
+            val found = (repository.resolveTag(criteria, null) as List<*>?) ?: emptyList<Any?>()
+            // The server search: the shown accounts' inboxes are searched for the words and the messages not
+            // stored yet are fetched (countMatches); with any new, the stored messages are searched again.
+            var stored = 0
+            for (accountId in repository.fetchAll() as List<*>) {
+                val account = repository.appConfig!!.accountDao.findById(accountId as String) ?: continue
+                try {
+                    stored += repository.countMatches(account.name, criteria.hasWords, account.id) as Int
+                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A server out of reach leaves the stored results.
+                }
+            }
+            return if (stored == 0) found else (repository.resolveTag(criteria, null) as List<*>?) ?: emptyList<Any?>()
         } finally {
             loading(search, false)
         }

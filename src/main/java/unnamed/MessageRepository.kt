@@ -244,12 +244,12 @@ class MessageRepository : TextIntrinsics, LazyValue, ScopeHolder {
     )
 
     /**
-     * Stores the messages with these UIDs of the account's folder that the search ran in
-     * (account.folder), fetched in chunks as the folder sync fetches them; gives how many were
-     * stored, 0 when that folder is not stored.
+     * Stores the messages with these UIDs of the account's folder that the search ran in (its
+     * inbox), fetched in chunks as the folder sync fetches them; gives how many were stored, 0 when
+     * that folder is not stored.
      */
     suspend fun storeMessages(account: AccountRecord, uidValidity: Long, uids: List<*>): Int {
-        val folder = (second as Daos).folderDao.getByAccount(account.id).firstOrNull { it.path == account.folder } ?: return 0
+        val folder = (second as Daos).folderDao.findInbox(account.id) ?: return 0
         return fetchInBatches(folder, uidValidity, uids.map { (it as Number).toLong() })
     }
 

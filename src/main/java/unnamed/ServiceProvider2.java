@@ -520,6 +520,7 @@ public final class ServiceProvider2 implements AbstractProvider {
                 articleRepository.articleConfig = articleConfig;
                 articleRepository.workRepository = workRepository;
                 articleRepository.accounts = accountRepository;
+                articleRepository.appConfig = this.component.appConfig();
                 articleRepository.lock = new SyncLock();
                 articleRepository.messageIdCache = new LinkedHashMap<>();
                 VarHandle.storeStoreFence();

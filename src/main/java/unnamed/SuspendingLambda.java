@@ -52,7 +52,7 @@ public final class SuspendingLambda extends SuspendBlock implements QuadFunction
                 final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(searchCriteria);
                 if (!TextChecks.isBlank(s)) {
-                    searchCriteria2 = new SearchCriteria(s, 247);
+                    searchCriteria2 = SearchCriteria.copy$default(searchCriteria2, null, null, null, s, null, false, null, null, 247);
                 }
                 else if (!b2) {
                     searchCriteria2 = null;

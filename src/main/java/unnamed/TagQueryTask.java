@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * ArticleRepository.queryOnIo's search, run on the background dispatcher: the stored messages whose
- * subject, sender or snippet contain the tag (every message for an empty tag), in the folder when
+ * words (the search index messages_fts: subject, sender, snippet) or body text hold the tag (every
+ * message for an empty tag) and that meet the rest of the criteria when given (sender, recipient,
+ * subject, words they must not have, an attachment, the received-date bounds), in the folder when
  * one is given, newest first, as the mail list's MailMessage rows. The list comes back as the
  * response's value. invoke takes the scope and the continuation.
  */
@@ -15,23 +17,31 @@ public final class TagQueryTask implements Function2<Object, Object, Object> {
     public final String tag;
     public final ArticleRepository repository;
     public final String folder;
+    public final SearchCriteria criteria;
 
-    public TagQueryTask(String tag, ArticleRepository repository, String folder, Object completion) {
+    public TagQueryTask(String tag, ArticleRepository repository, String folder, SearchCriteria criteria, Object completion) {
         this.tag = tag;
         this.repository = repository;
         this.folder = folder;
+        this.criteria = criteria != null ? criteria : new SearchCriteria(null, 255);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        String pattern = "%" + tag.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%";
         Object rows = DatabaseCalls.perform(repository.attachmentDao.db, true, false, connection -> {
             DbStatement statement = ((SqlConnection) connection).prepare(
                     "SELECT id, accountId, fromDisplayName, fromAddress, subject, snippet, dateReceived, flagSeen, "
                     + "flagFlagged, offerCode, offerExpiresAt FROM messages WHERE flagDeleted = 0 "
                     + "AND (? IS NULL OR folderId = ?) "
-                    + "AND (subject LIKE ? ESCAPE '\\' OR fromAddress LIKE ? ESCAPE '\\' "
-                    + "OR fromDisplayName LIKE ? ESCAPE '\\' OR snippet LIKE ? ESCAPE '\\') "
+                    + "AND (? = '' OR id IN (SELECT messageId FROM messages_fts WHERE messages_fts MATCH ?) "
+                    + "OR id IN (SELECT messageId FROM message_bodies WHERE plainText LIKE ? ESCAPE '\\')) "
+                    + "AND (? = '' OR fromAddress LIKE ? ESCAPE '\\' OR fromDisplayName LIKE ? ESCAPE '\\') "
+                    + "AND (? = '' OR id IN (SELECT messageId FROM message_recipients WHERE address LIKE ? ESCAPE '\\' "
+                    + "OR displayName LIKE ? ESCAPE '\\')) "
+                    + "AND (? = '' OR subject LIKE ? ESCAPE '\\') "
+                    + "AND (? = '' OR id NOT IN (SELECT messageId FROM messages_fts WHERE messages_fts MATCH ?)) "
+                    + "AND (? = 0 OR hasAttachments = 1) "
+                    + "AND (? IS NULL OR dateReceived >= ?) AND (? IS NULL OR dateReceived <= ?) "
                     + "ORDER BY dateReceived DESC");
             try {
                 if (folder == null) {
@@ -41,8 +51,19 @@ public final class TagQueryTask implements Function2<Object, Object, Object> {
                     statement.bindText(1, folder);
                     statement.bindText(2, folder);
                 }
-                for (int index = 3; index <= 6; index++) {
-                    statement.bindText(index, pattern);
+                int index = 3;
+                index = bindWords(statement, index, tag, true);
+                index = bindText(statement, index, criteria.from, 2);
+                index = bindText(statement, index, criteria.to, 2);
+                index = bindText(statement, index, criteria.subject, 1);
+                index = bindWords(statement, index, criteria.doesNotHave, false);
+                statement.bindLong(index++, criteria.hasAttachment ? 1L : 0L);
+                for (Long bound : new Long[] {criteria.after, criteria.after, criteria.before, criteria.before}) {
+                    if (bound == null) {
+                        statement.bindNull(index++);
+                    } else {
+                        statement.bindLong(index++, bound);
+                    }
                 }
                 List<MailMessage> messages = new ArrayList<>();
                 while (statement.step()) {
@@ -62,5 +83,34 @@ public final class TagQueryTask implements Function2<Object, Object, Object> {
             }
         });
         return new ApiResponse(rows);
+    }
+
+    /** Binds the trimmed text (blank: "") and, after it, its LIKE pattern patterns times; gives the next index. */
+    private static int bindText(DbStatement statement, int index, String text, int patterns) {
+        String value = text == null ? "" : text.trim();
+        statement.bindText(index++, value);
+        for (int i = 0; i < patterns; i++) {
+            statement.bindText(index++, pattern(value));
+        }
+        return index;
+    }
+
+    /** Binds the words (blank: ""), them as a full-text query (each word quoted, as a prefix) and, withBody, their LIKE pattern. */
+    private static int bindWords(DbStatement statement, int index, String words, boolean withBody) {
+        String value = words == null ? "" : words.trim();
+        StringBuilder match = new StringBuilder();
+        for (String word : value.split("\\s+")) {
+            match.append(match.length() > 0 ? " " : "").append('"').append(word.replace("\"", "\"\"")).append("*\"");
+        }
+        statement.bindText(index++, value);
+        statement.bindText(index++, match.toString());
+        if (withBody) {
+            statement.bindText(index++, pattern(value));
+        }
+        return index;
+    }
+
+    private static String pattern(String value) {
+        return "%" + value.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%";
     }
 }
