@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.imap.ImapHostManager;
-import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
@@ -20,8 +19,9 @@ import unnamed.UiTreeNode;
 import unnamed.u30;
 
 /**
- * The inbox's actions from the screen, against GreenMail: a row's swipe actions, the undo of a list action, a move
- * that reaches the server, and pull to refresh.
+ * The inbox's actions from the screen, against GreenMail: the search (body words, nothing found, a match only on the
+ * server, the advanced panel's fields), a row's swipe actions and the undo, a move that reaches the server, and pull to
+ * refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InboxActionsTest {
@@ -102,7 +102,7 @@ public class InboxActionsTest {
         await(view, "Deleted");
         view.composition.root.find("Undo").clickable().click();
         idle(10);
-        assertEquals(2, inbox(folders).getMessageCount());
+        assertEquals(2, folders.getInbox(ann).getMessageCount());
     }
 
     /** Move from the selection's menu takes the message into the chosen folder on the server. */
@@ -120,7 +120,7 @@ public class InboxActionsTest {
         awaitNode(view, "ModalBottomSheet").find("Projects").clickable().click();
         await(view, "Moved");
         idle(10);
-        assertEquals(1, inbox(folders).getMessageCount());
+        assertEquals(1, folders.getInbox(ann).getMessageCount());
         assertEquals(1, folders.getFolder(ann, "Projects").getMessageCount());
     }
 
@@ -181,10 +181,6 @@ public class InboxActionsTest {
             }
         }
         return null;
-    }
-
-    private MailFolder inbox(ImapHostManager manager) throws Exception {
-        return manager.getInbox(ann);
     }
 
     private void deliver(String subject, String id) throws Exception {
