@@ -2,7 +2,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 /**
@@ -52,6 +54,8 @@ public class UiTreeNode {
     public Consumer<String> onTextInput;
     /** The Android view the node hosts (an AndroidView, such as the reader's WebView), or null. */
     public android.view.View view;
+    /** Named actions beyond a click, such as a row's swipe actions or a pull to refresh, by their label. */
+    public final Map<String, Runnable> actions = new LinkedHashMap<>();
     /** The last modifier set on the node (kept as given). */
     public Object modifier;
     public UiTreeNode parent;
@@ -93,6 +97,24 @@ public class UiTreeNode {
             throw new IllegalStateException("takes no text: " + line());
         }
         onTextInput.accept(value);
+    }
+
+    /** Runs the named action. */
+    public void perform(String action) {
+        Runnable run = actions.get(action);
+        if (run == null) {
+            throw new IllegalStateException("no action " + action + ": " + line());
+        }
+        run.run();
+    }
+
+    /** Nearest node from this one upwards that has the named action. */
+    public UiTreeNode withAction(String action) {
+        UiTreeNode node = this;
+        while (node != null && !node.actions.containsKey(action)) {
+            node = node.parent;
+        }
+        return node;
     }
 
     /** First node (depth first, this one included) whose text, content description, icon or test tag equals what. */
@@ -149,6 +171,7 @@ public class UiTreeNode {
         if (onLongClick != null) sb.append(" [long-click]");
         if (onToggle != null) sb.append(" [toggle]");
         if (onTextInput != null) sb.append(" [input]");
+        for (String action : actions.keySet()) sb.append(" [").append(action).append(']');
         return sb.toString();
     }
 
@@ -161,7 +184,7 @@ public class UiTreeNode {
 
     private void dump(StringBuilder sb, int depth) {
         boolean plain = "Layout".equals(kind) && text == null && icon == null && contentDescription == null
-                && testTag == null && onClick == null && onToggle == null && onTextInput == null
+                && testTag == null && onClick == null && onToggle == null && onTextInput == null && actions.isEmpty()
                 && selected == null && checked == null && enabled;
         if (!plain || depth == 0) {
             for (int i = 0; i < depth; i++) sb.append("  ");

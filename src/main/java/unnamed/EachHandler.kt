@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.mapLatest
 /**
  * The mail list's per-emission steps; each gives the flow of the values the merge step after it
  * reads as lists. Kind 1 (search, on the SearchViewModel): the criteria and page paired by
- * PageCombiner become the search results (none while nothing is searched), with loading on while
+ * PageCombiner become the search results (none while nothing is searched; the server's
+ * matches fetched first), with loading on while
  * the search runs. Kind 2 (the paged folder list, on the MailListViewModel): the key
  * ListStateCombiner made becomes the newest messages of the folder shown (of every inbox while all
  * inboxes are chosen), as many as the page size, as MailMessage rows. Both are read again after
@@ -48,7 +49,22 @@ class EachHandler(
         }
         loading(search, true)
         try {
-            return (search.repository!!.resolveTag(criteria, null) as List<*>?) ?: emptyList<Any?>()
+            val repository = search.repository!!
+            val found = (repository.resolveTag(criteria, null) as List<*>?) ?: emptyList<Any?>()
+            // The server search: the shown accounts' inboxes are searched for the words and the messages not
+            // stored yet are fetched (countMatches); with any new, the stored messages are searched again.
+            var stored = 0
+            for (accountId in repository.fetchAll() as List<*>) {
+                val account = repository.appConfig!!.accountDao.findById(accountId as String) ?: continue
+                try {
+                    stored += repository.countMatches(account.name, criteria.hasWords, account.id) as Int
+                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A server out of reach leaves the stored results.
+                }
+            }
+            return if (stored == 0) found else (repository.resolveTag(criteria, null) as List<*>?) ?: emptyList<Any?>()
         } finally {
             loading(search, false)
         }

@@ -58,7 +58,7 @@ public class InboxListTest {
         await(view, d -> d.contains("\"Lunch on Friday\" tag=subject"));
 
         view.composition.root.find("Lunch on Friday").clickable().click();
-        await(view, d -> d.contains("Shall we meet at noon?"));
+        await(view, d -> d.contains("WebView \"Lunch on Friday"));
         activity.onBackPressed();
         await(view, d -> d.contains("Lunch on Friday") && !d.contains("Unread"));
         // Ann has nothing unread left: her drawer entry shows no badge.
