@@ -70,12 +70,12 @@ class AccountStore {
                     if (ids.isNotEmpty()) notifier.notifyNewMail(ids)
                 }
             },
-            // Once an account has synced, the notices of its messages read meanwhile are taken down.
+            // Once an account has synced, the notices of its messages read or deleted meanwhile are taken down.
             object : SyncNotifier {
                 override suspend fun cancelPending(accountId: String) {
                     val ids = dao.db.perform(true, false) { connection ->
                         val statement = (connection as SqlConnection).prepare(
-                            "SELECT `id` FROM `messages` WHERE `accountId` = ? AND `flagSeen` = 1"
+                            "SELECT `id` FROM `messages` WHERE `accountId` = ? AND (`flagSeen` = 1 OR `flagDeleted` = 1)"
                         )
                         try {
                             statement.bindText(1, accountId)

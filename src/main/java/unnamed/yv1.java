@@ -10,7 +10,8 @@ import java.util.List;
  * biometric prompt (AppLockAction 0); a key that can no longer be used offers only the reset
  * (AppLockAction 1). Once open it hosts the navigation graph of NavGraphBuilderAction 0, starting
  * at the inbox when an account exists and at the welcome screen otherwise, and follows the deep
- * links the activity takes in: a message id opens its thread, the outbox flag opens the outbox.
+ * links the activity takes in: a message id opens its thread, the outbox flag opens the outbox,
+ * the inbox flag brings the inbox back to the front.
  */
 public final class yv1 implements f21 {
     public final int kind;
@@ -79,6 +80,17 @@ public final class yv1 implements f21 {
                 activity.lockState.k(Boolean.TRUE, Boolean.FALSE);
                 return e54.a;
             }, outbox);
+        }
+        // The inbox link (a new intent) puts the inbox alone on the back stack, once.
+        Object inbox = StateFlows.collectAsState(activity.inboxLinkState, c).getValue();
+        if (Boolean.TRUE.equals(inbox)) {
+            c.launchedEffect((scope, continuation) -> {
+                NavigationTask toInbox = new NavigationTask(1);
+                toInbox.controller = controller;
+                toInbox.invoke();
+                activity.inboxLinkState.k(Boolean.TRUE, Boolean.FALSE);
+                return e54.a;
+            }, inbox);
         }
     }
 

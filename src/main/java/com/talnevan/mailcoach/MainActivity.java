@@ -369,6 +369,8 @@ public final class MainActivity extends f01 implements f31 {
         deepLinkState.j(messageId);
         Boolean isOutboxLink = MessageScreens.isOutboxDeepLink(intent);
         lockState.k(null, isOutboxLink);
+        // The summary notification's link brings the inbox back to the front.
+        inboxLinkState.j("inbox".equals(intent.getData() == null ? null : intent.getData().getHost()));
     }
 
     public static final int defaultFlags = 0x00000000;
@@ -379,4 +381,5 @@ public final class MainActivity extends f01 implements f31 {
      */
     public final qk3 deepLinkState = rk3.a(null);
     public final qk3 lockState = rk3.a(Boolean.FALSE);
+    public final qk3 inboxLinkState = rk3.a(Boolean.FALSE);
 }

@@ -9,13 +9,14 @@ import unnamed.DeleteSyncSource
 import unnamed.FlagSyncSource
 import unnamed.ListActions
 import unnamed.MessageFlag
+import unnamed.NewMailNotifier
 import unnamed.SyncSource
 
 /**
  * A new-mail notification's "Mark read" or "Delete" action on one message, launched by
  * MailNotificationActionReceiver: it queues the change as an offline operation (applied to the
- * stored message and replayed on the server by the operations worker) and then finishes the
- * broadcast's pending result, whatever happened. A message that is no longer stored is left alone.
+ * stored message and replayed on the server by the operations worker), takes the message's
+ * notification down and then finishes the broadcast's pending result, whatever happened. A message that is no longer stored is left alone.
  */
 class MailActionJob(
     private val action: String,
@@ -41,6 +42,7 @@ class MailActionJob(
                 FlagSyncSource(messageId, MessageFlag.SEEN, true)
             }
             ListActions.enqueue(component.workRepository(), listOf(Pair(message.accountId, change)))
+            (component.newMailNotifierProvider.get() as NewMailNotifier).cancelNotifications(listOf(messageId))
         } finally {
             pendingResult.finish()
         }
