@@ -25,8 +25,15 @@ public final class ResultUtils {
         ResultFailure.throwOnFailure(value);
     }
 
-    /** The exception of a failed Result's stored value, or null. */
+    /** The exception of a failed Result's stored value (or of a boxed Result, as a suspend call's value comes back), or null. */
     public static Throwable exceptionOf(Object value) {
+        if (value instanceof kotlin.Result) {
+            try {
+                value = kotlin.Result.class.getMethod("unbox-impl").invoke(value);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (value instanceof ResultFailure) {
             return ((ResultFailure) value).exception;
         }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The outbox query of the outbox screen (kind 28) and of the mail list (kind 29), run by the
- * database on each change of the outbox table: every outbox row, oldest first.
+ * database on each change of the outbox table: every outbox row not yet sent, oldest first.
  */
 public final class ClientListener implements Action {
     public final int kind;
@@ -16,7 +16,7 @@ public final class ClientListener implements Action {
 
     @Override
     public Object invoke(Object connection) {
-        return readOutbox((SqlConnection) connection, "SELECT * FROM outbox ORDER BY createdAt");
+        return readOutbox((SqlConnection) connection, "SELECT * FROM outbox WHERE state != ? ORDER BY createdAt", OutboxState.SENT.name());
     }
 
     /** The outbox rows sql selects (SELECT * FROM outbox ...), its arguments bound in order (Long or String). */

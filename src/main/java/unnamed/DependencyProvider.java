@@ -255,7 +255,7 @@ public final class DependencyProvider implements Supplier {
                     final MutableStateFlow _selection = mailListViewModel.selection = StateFlowFactory.create(null);
                     final LifecycleScope _announceScope = ViewModelScopes.scopeOf(mailListViewModel);
                     final MethodReference _announce = new MethodReference(2, mailListViewModel,
-                        MailListViewModel.class, "announce", "announce-zFO6cS8(JLjava/lang/String;)V", 0, 7);
+                        MailListViewModel.class, "announce", "announce(JLjava/lang/String;)V", 0, 7);
                     final Announcer announcer = new Announcer();
                     announcer.dataStore = _appState;
                     announcer.scope = _announceScope;

@@ -7,12 +7,11 @@ public final class ExceptionWithCause extends Exception
     
     public ExceptionWithCause(final String message, final Throwable cause) {
         super(message, cause);
+        this.message = message;
+        this.cause = cause;
     }
     
-    /**
-     * Returns the cause field, which the constructor never assigns, so it stays null until set
-     * directly.
-     */
+    /** The failure this one wraps. */
     @Override
     public final Throwable getCause() {
         return this.cause;

@@ -8,4 +8,17 @@ public final class FolderCommand extends CloseableViewModel {
     public Request2 request;
     /** The outbox rows, read on the IO dispatcher. */
     public ok3 state;
+
+    /** Queues a failed or held message again at once, then sends what waits in the outbox. */
+    public void retry(MailSender sender, String id) {
+        ViewModelStep.launch(this, c -> OutboxCleaner.INSTANCE.removeExpired(sender, id, c),
+                done -> ViewModelStep.launch(this, sender::retryPending, null));
+    }
+
+    /** Takes a message out of the outbox: a held one as it is, any other also with its failure notice. */
+    public void cancel(MailSender sender, OutboxRecord row) {
+        ViewModelStep.launch(this, c -> row.state == OutboxState.HOLD
+                ? OutboxCleaner.INSTANCE.cleanOutboxEntry(sender, row.id, c)
+                : OutboxCleaner.INSTANCE.cancelOutboxNotification(sender, row.id, c), null);
+    }
 }

@@ -69,12 +69,22 @@ public final class MailListViewModel extends CloseableViewModel {
     /** The selection and the actions on it. */
     public final MessageStore messageStore = new MessageStore(this);
 
-    /** Syncs the accounts again (the component's loader, binding 1); refreshing is on until the sync ends either way. */
+    /**
+     * Syncs the accounts again (the component's loader, binding 1); refreshing is on until the sync ends either way.
+     * A failed sync is announced; then the sync coordinator sends what waits in the outbox.
+     */
     public void refresh() {
         refreshing.setValue(Boolean.TRUE);
-        RecipientLoader loader = (RecipientLoader) FileUtilsKt.entryPoint(config.context, ComponentRegistry.class).provider1.get();
-        ViewModelStep.launch(this, loader::removeFolders,
-                done -> refreshing.setValue(Boolean.FALSE), error -> refreshing.setValue(Boolean.FALSE));
+        ComponentRegistry component = FileUtilsKt.entryPoint(config.context, ComponentRegistry.class);
+        RecipientLoader loader = (RecipientLoader) component.provider1.get();
+        ViewModelStep.launch(this, loader::removeFolders, done -> {
+            refreshing.setValue(Boolean.FALSE);
+            announcer.announceFailure(ResultUtils.exceptionOf(done));
+            ((ReSync) component.provider23.get()).sendWaiting(ViewModelScopes.scopeOf(this));
+        }, error -> {
+            refreshing.setValue(Boolean.FALSE);
+            announcer.announceFailure(error);
+        });
     }
 
     /** Runs a refresh submitted by a screen (Flag.NO: it does not cancel one already running). */

@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * The outbox screen (route outbox) on the outbox view model (FolderCommand): each queued message
  * with its state, attempts and last error. Back goes to the inbox; a failed message offers the
- * account setup, where its sign-in can be fixed.
+ * account setup, where its sign-in can be fixed; a failed or held one is sent again by Retry, and
+ * Cancel takes any message not being sent out of the outbox.
  */
 public final class OutboxUi {
     private OutboxUi() {
@@ -26,6 +27,8 @@ public final class OutboxUi {
         FolderCommand outbox = (FolderCommand) ViewModelLoader.viewModel(ClassRef.of(FolderCommand.class), owner, null, factory,
                 OwnerDefaults.extrasOf(owner), composer);
         List rows = (List) StateFlows.collectAsState(outbox.state, composer).getValue();
+        MailSender sender = FileUtilsKt.entryPoint((android.content.Context) composer.current(CompositionLocals.LocalContext),
+                ComponentRegistry.class).mailSender();
         composer.startUiNode("Column", modifier);
         composer.startUiNode("TopBar", null);
         UiTreeNode back = composer.emitUiNode("Icon", null);
@@ -53,6 +56,16 @@ public final class OutboxUi {
                     UiTreeNode setup = composer.emitUiNode("Button", null);
                     setup.text = "Account settings";
                     setup.onClick = onSetup::invoke;
+                }
+                if (row.state == OutboxState.FAILED || row.state == OutboxState.HOLD) {
+                    UiTreeNode retry = composer.emitUiNode("Button", null);
+                    retry.text = "Retry";
+                    retry.onClick = () -> outbox.retry(sender, row.id);
+                }
+                if (row.state != OutboxState.SENDING) {
+                    UiTreeNode cancel = composer.emitUiNode("Button", null);
+                    cancel.text = "Cancel";
+                    cancel.onClick = () -> outbox.cancel(sender, row);
                 }
                 composer.endUiNode();
                 composer.endGroup();

@@ -11,4 +11,15 @@ public final class ReSync extends SyncRepository {
     public TypedWrapper accountWrapper;
     public NotificationSettings notificationSettings;
     public ArticleConfig articleConfig;
+    /** When the coordinator was made: a message still marked SENDING from before then had its send cut off. */
+    public final long startedAt = System.currentTimeMillis();
+
+    /**
+     * After a sync: the sends cut off before this run are looked up in Sent (and held when no copy is
+     * there), then the queued and held messages are sent again.
+     */
+    public void sendWaiting(kotlinx.coroutines.CoroutineScope scope) {
+        ViewModelStep.launchIn(scope, c -> mailSender.waitFor(startedAt, c),
+                done -> ViewModelStep.launchIn(scope, mailSender::retryPending, null, null), null);
+    }
 }
