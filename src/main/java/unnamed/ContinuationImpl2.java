@@ -206,7 +206,7 @@ public final class ContinuationImpl2 extends SuspendLambda implements Function2 
                     ResultUtils.throwOnFailure(obj);
                     ContactPermissionChecker contactPermissionChecker = (ContactPermissionChecker) this.receiver;
                     MutableStateHolder mutableStateHolder = (MutableStateHolder) this.secondArg;
-                    if (!((Boolean) mutableStateHolder.getValue()).booleanValue() && contactPermissionChecker.provider.isAvailable() && contactPermissionChecker.missingPermissions().isEmpty()) {
+                    if (!((Boolean) mutableStateHolder.getValue()).booleanValue() && contactPermissionChecker.provider.isAvailable() && !contactPermissionChecker.missingPermissions().isEmpty()) {
                         mutableStateHolder.setValue(Boolean.TRUE);
                         ((IntentHandler) this.firstArg).requestPermissions(new String[]{"android.permission.READ_CONTACTS", "android.permission.POST_NOTIFICATIONS"});
                     }
