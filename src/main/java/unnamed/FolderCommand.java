@@ -9,10 +9,10 @@ public final class FolderCommand extends CloseableViewModel {
     /** The outbox rows, read on the IO dispatcher. */
     public ok3 state;
 
-    /** Queues a failed or held message again at once, then sends what waits in the outbox. */
-    public void retry(MailSender sender, String id) {
-        ViewModelStep.launch(this, c -> OutboxCleaner.INSTANCE.removeExpired(sender, id, c),
-                done -> ViewModelStep.launch(this, sender::retryPending, null));
+    /** Queues a failed or held message again at once, then the sync coordinator sends what waits in the outbox. */
+    public void retry(ReSync coordinator, String id) {
+        ViewModelStep.launch(this, c -> OutboxCleaner.INSTANCE.removeExpired(coordinator.mailSender, id, c),
+                done -> coordinator.sendWaiting(ViewModelScopes.scopeOf(this)));
     }
 
     /** Takes a message out of the outbox: a held one as it is, any other also with its failure notice. */

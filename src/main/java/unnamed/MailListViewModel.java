@@ -71,7 +71,7 @@ public final class MailListViewModel extends CloseableViewModel {
 
     /**
      * Syncs the accounts again (the component's loader, binding 1); refreshing is on until the sync ends either way.
-     * A failed sync is announced; then the sync coordinator sends what waits in the outbox.
+     * A failed sync is announced; after one that went through, the sync coordinator sends what waits in the outbox.
      */
     public void refresh() {
         refreshing.setValue(Boolean.TRUE);
@@ -79,8 +79,11 @@ public final class MailListViewModel extends CloseableViewModel {
         RecipientLoader loader = (RecipientLoader) component.provider1.get();
         ViewModelStep.launch(this, loader::removeFolders, done -> {
             refreshing.setValue(Boolean.FALSE);
-            announcer.announceFailure(ResultUtils.exceptionOf(done));
-            ((ReSync) component.provider23.get()).sendWaiting(ViewModelScopes.scopeOf(this));
+            Throwable failure = ResultUtils.exceptionOf(done);
+            announcer.announceFailure(failure);
+            if (failure == null) {
+                ((ReSync) component.provider23.get()).sendWaiting(ViewModelScopes.scopeOf(this));
+            }
         }, error -> {
             refreshing.setValue(Boolean.FALSE);
             announcer.announceFailure(error);

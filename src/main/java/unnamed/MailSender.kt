@@ -26,7 +26,6 @@ class MailSender {
         runCatching { sendMessage(sendQueue.enqueue(request)) }
     }
 
-    @JvmName("waitFor")
     suspend fun waitFor(MAX_INLINE_ATTACHMENT_BYTES: Long): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             for (queued in sendQueue.interrupted(MAX_INLINE_ATTACHMENT_BYTES)) {
@@ -131,7 +130,6 @@ class MailSender {
         return true
     }
 
-    @JvmName("retryPending")
     suspend fun retryPending(): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             // Records after one that throws a fatal or abort failure are left for the next run.

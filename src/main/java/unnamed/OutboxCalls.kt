@@ -2,9 +2,23 @@ package unnamed
 
 import android.app.NotificationManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 // The outbox DAO calls and handles that OutboxCleaner makes from the sender.
+
+/**
+ * Sends what waits in the outbox, once the sends cut off before [interruptedBefore] are looked up in
+ * Sent; one pass at a time under [pass], since two passes that read the same waiting message would
+ * both send it.
+ */
+suspend fun MailSender.sendWaiting(interruptedBefore: Long, pass: Mutex) {
+    pass.withLock {
+        waitFor(interruptedBefore)
+        retryPending()
+    }
+}
 
 /** The sender's outbox table: the send queue's database. */
 val MailSender.outbox: DraftDao get() = DraftDao(sendQueue.configStore.database)

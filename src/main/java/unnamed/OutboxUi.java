@@ -27,8 +27,8 @@ public final class OutboxUi {
         FolderCommand outbox = (FolderCommand) ViewModelLoader.viewModel(ClassRef.of(FolderCommand.class), owner, null, factory,
                 OwnerDefaults.extrasOf(owner), composer);
         List rows = (List) StateFlows.collectAsState(outbox.state, composer).getValue();
-        MailSender sender = FileUtilsKt.entryPoint((android.content.Context) composer.current(CompositionLocals.LocalContext),
-                ComponentRegistry.class).mailSender();
+        ReSync coordinator = (ReSync) FileUtilsKt.entryPoint((android.content.Context) composer.current(CompositionLocals.LocalContext),
+                ComponentRegistry.class).provider23.get();
         composer.startUiNode("Column", modifier);
         composer.startUiNode("TopBar", null);
         UiTreeNode back = composer.emitUiNode("Icon", null);
@@ -60,12 +60,12 @@ public final class OutboxUi {
                 if (row.state == OutboxState.FAILED || row.state == OutboxState.HOLD) {
                     UiTreeNode retry = composer.emitUiNode("Button", null);
                     retry.text = "Retry";
-                    retry.onClick = () -> outbox.retry(sender, row.id);
+                    retry.onClick = () -> outbox.retry(coordinator, row.id);
                 }
                 if (row.state != OutboxState.SENDING) {
                     UiTreeNode cancel = composer.emitUiNode("Button", null);
                     cancel.text = "Cancel";
-                    cancel.onClick = () -> outbox.cancel(sender, row);
+                    cancel.onClick = () -> outbox.cancel(coordinator.mailSender, row);
                 }
                 composer.endUiNode();
                 composer.endGroup();

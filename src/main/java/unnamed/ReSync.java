@@ -13,13 +13,14 @@ public final class ReSync extends SyncRepository {
     public ArticleConfig articleConfig;
     /** When the coordinator was made: a message still marked SENDING from before then had its send cut off. */
     public final long startedAt = System.currentTimeMillis();
+    /** The send pass running now, if any: the next one waits for it. */
+    public final kotlinx.coroutines.sync.Mutex sendPass = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * After a sync: the sends cut off before this run are looked up in Sent (and held when no copy is
      * there), then the queued and held messages are sent again.
      */
     public void sendWaiting(kotlinx.coroutines.CoroutineScope scope) {
-        ViewModelStep.launchIn(scope, c -> mailSender.waitFor(startedAt, c),
-                done -> ViewModelStep.launchIn(scope, mailSender::retryPending, null, null), null);
+        ViewModelStep.launchIn(scope, c -> OutboxCallsKt.sendWaiting(mailSender, startedAt, sendPass, c), null, null);
     }
 }
