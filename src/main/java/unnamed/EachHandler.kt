@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.mapLatest
  * matches fetched first), with loading on while
  * the search runs. Kind 2 (the paged folder list, on the MailListViewModel): the key
  * ListStateCombiner made becomes the newest messages of the folder shown (of every inbox while all
- * inboxes are chosen), as many as the page size, as MailMessage rows. Both are read again after
+ * inboxes are chosen; a chosen account's own inbox until a folder is chosen), as many as the page
+ * size, as MailMessage rows. Both are read again after
  * each write to the folders, messages and outbox tables. Kind 3 (the folder list, on the mailbox
  * source): the folders observed, an absent list counting as none.
  */
@@ -77,6 +78,11 @@ class EachHandler(
     private fun page(viewModel: MailListViewModel, key: ListStateCombiner.Key): Flow<Any?> {
         val folderId = key.folderId ?: return flowOf(emptyList<Any?>())
         val allInboxes = key.selected is NullableMarker
+        val chosen = key.selected as? ErrorResponse
+        // An account chosen with no folder chosen (as on a new start) shows its own inbox, as choosing it does.
+        if (chosen != null && viewModel.selection.value == null) {
+            viewModel.folderOf(chosen.account.id, FolderRole.INBOX)?.let { viewModel.selection.value = it.id }
+        }
         val db = viewModel.listSource.accountDao.db
         return Throwables.createFlow(db, false, TABLES) { connection ->
             val statement = (connection as SqlConnection).prepare(

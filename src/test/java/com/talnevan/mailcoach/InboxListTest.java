@@ -112,6 +112,14 @@ public class InboxListTest {
         openDrawer(view).find("Work").clickable().click();
         await(view, d -> drawer(view) == null && d.contains("Search Work") && d.contains("Text \"Work\"")
                 && !d.contains("Garden party") && !d.contains("Lunch on Friday"));
+
+        // The account chosen stays chosen in a new start: its own inbox shows, whichever account it is.
+        u30 again = restart();
+        await(again, d -> d.contains("Search Inbox") && d.contains("Lunch on Friday") && !d.contains("Garden party"));
+        openDrawer(again).find("Cat").clickable().click();
+        await(again, d -> drawer(again) == null && d.contains("Garden party"));
+        u30 third = restart();
+        await(third, d -> d.contains("Search Inbox") && d.contains("Garden party") && !d.contains("Lunch on Friday"));
     }
 
     /** A message held in the outbox shows in the list's outbox row, counts in the drawer, and its chip opens the outbox. */
@@ -137,6 +145,13 @@ public class InboxListTest {
 
         view.composition.root.find("On hold").clickable().click();
         await(view, d -> view.composition.root.find("Back") != null && d.contains("Text \"Outbox\"") && !d.contains("Search"));
+    }
+
+    /** A new start of the app's activity, as after the app was closed: its screen. */
+    private static u30 restart() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return StartTest.composeView(activity.getWindow().getDecorView());
     }
 
     private static UiTreeNode openDrawer(u30 view) throws InterruptedException {
