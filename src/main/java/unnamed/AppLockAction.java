@@ -105,7 +105,7 @@ public final class AppLockAction implements NoArgFunction {
                  cipherManager.session = null;
                  MutableStateHolder error = cipherManager.state;
                  LockState fail = LockState.OPEN;
-                 error.compareAndSet(null, fail);
+                 error.setValue(fail);
 
                 activity.deleteDatabase("mailcoach.db");
                 // All activities of the task are finished first, so the launch intent starts the

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 
-/** One changelog line of an update offer: a title and an optional subtitle shown under it. */
+/** One changelog line of an update offer: a title and a subtitle shown under it when not blank. */
 public final class ChangeItem {
     public final String title;
     public final String subtitle;
 
     public ChangeItem(String title) {
-        this(title, null);
+        this(title, "");
     }
 
     public ChangeItem(String title, String subtitle) {

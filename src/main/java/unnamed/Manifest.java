@@ -5,12 +5,17 @@ import org.json.JSONObject;
 
 /**
  * The update manifest the update check downloads: the offered build's version code (compared with
- * the installed one), its version name and where its archive is.
+ * the installed one), its version name and where its archive is, and what the offer shows of it:
+ * publisher, archive size in bytes, release time (epoch ms) and changelog text.
  */
 public final class Manifest {
     public final long versionCode;
     public final String versionName;
     public final String url;
+    public String publisher;
+    public long sizeBytes;
+    public long releasedAt;
+    public String changelog;
 
     public Manifest(long versionCode, String versionName, String url) {
         this.versionCode = versionCode;
@@ -22,7 +27,12 @@ public final class Manifest {
     public static Manifest parse(String json) {
         try {
             JSONObject root = new JSONObject(json);
-            return new Manifest(root.getLong("versionCode"), root.optString("versionName", ""), root.optString("url", ""));
+            Manifest manifest = new Manifest(root.getLong("versionCode"), root.optString("versionName", ""), root.optString("url", ""));
+            manifest.publisher = root.optString("publisher", null);
+            manifest.sizeBytes = root.optLong("sizeBytes");
+            manifest.releasedAt = root.optLong("releasedAt");
+            manifest.changelog = root.optString("changelog", null);
+            return manifest;
         } catch (JSONException e) {
             throw new IllegalArgumentException("Bad update manifest: " + e.getMessage(), e);
         }

@@ -119,6 +119,12 @@ public final class SettingsViewModel extends CloseableViewModel {
         message.setValue(null);
     }
 
+    /** Deletes last-crash.txt once its report was sent; the ABOUT section then shows no crash row. */
+    public void clearCrashReport() {
+        new java.io.File(crashReportStore.directory, "last-crash.txt").delete();
+        secondaryText = null;
+    }
+
     private SyncRepository syncRepository() {
         return (SyncRepository) reSync;
     }

@@ -151,7 +151,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                 return lambda;
             }
             default: {
-                return new SuspendActionLambda(((ActivityContract) this.receiver), ((SessionState) this.argument), continuation, 13);
+                return new SuspendActionLambda(((UpdateEvent) this.receiver), ((UpdateViewModel) this.argument), continuation, 13);
             }
         }
     }

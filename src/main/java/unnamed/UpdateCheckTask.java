@@ -37,7 +37,8 @@ public final class UpdateCheckTask implements Function2<Object, Object, Object> 
         if (outcome instanceof UpdateAvailable) {
             Manifest manifest = ((UpdateAvailable) outcome).manifest;
             viewModel.manifest = manifest;
-            viewModel.info = new UpdateInfo(manifest.versionName, null, 0L, 0L, new java.util.ArrayList<>(), null);
+            viewModel.info = new UpdateInfo(manifest.versionName, manifest.publisher, manifest.sizeBytes, manifest.releasedAt,
+                    new java.util.ArrayList<>(), manifest.changelog);
             viewModel.state.setValue(new UpdateState(new InstallEvent(), false, 0f, 0L, 0L, 0L, null, now));
             return;
         }

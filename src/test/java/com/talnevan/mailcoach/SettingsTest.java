@@ -79,7 +79,7 @@ public class SettingsTest {
         assertArrayEquals(passphrase, lock.unwrapPassphrase(lock.keyStoreManager.initCipher()).bytes);
     }
 
-    private static UiTreeNode openSettings() throws InterruptedException {
+    static UiTreeNode openSettings() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         u30 view = StartTest.composeView(activity.getWindow().getDecorView());
