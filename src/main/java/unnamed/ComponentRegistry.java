@@ -114,7 +114,7 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         reSyncProvider = () -> {
             ReSync reSync = (ReSync) provider23.get();
             if (reSync.backup == null) {
-                reSync.attach((CloudSyncRepository) provider27.get(), accountDao());
+                reSync.attach((CloudSyncRepository) provider27.get());
             }
             return reSync;
         };

@@ -65,11 +65,13 @@ public final class SettingsState {
         }
         SettingsState o = (SettingsState) other;
         return theme == o.theme && conversationView == o.conversationView && loadRemoteImages == o.loadRemoteImages
-                && swipeRight == o.swipeRight && swipeLeft == o.swipeLeft && appLock == o.appLock;
+                && swipeRight == o.swipeRight && swipeLeft == o.swipeLeft && appLock == o.appLock
+                && pushEnabled == o.pushEnabled && backupFrequency == o.backupFrequency;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(theme, conversationView, loadRemoteImages, swipeRight, swipeLeft, appLock);
+        return Objects.hash(theme, conversationView, loadRemoteImages, swipeRight, swipeLeft, appLock, pushEnabled,
+                backupFrequency);
     }
 }

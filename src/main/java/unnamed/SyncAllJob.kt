@@ -8,7 +8,8 @@ import org.json.JSONObject
 /**
  * The full Drive upload (CloudSyncRepository.syncAllAccounts): signs in with the oldest Google
  * account, builds the backup (format version 1, as the restore reads it) and writes it to
- * mailcoach-setup.json in the app's Drive appData folder, replacing the file when it exists.
+ * mailcoach-setup.json in the app's Drive appData folder, replacing the file when it exists; the
+ * backup's time is then stored as the last backup (SettingKey.LAST_BACKUP_AT).
  */
 class SyncAllJob(private val repository: CloudSyncRepository, completion: Any?) : Action {
 
@@ -51,6 +52,7 @@ class SyncAllJob(private val repository: CloudSyncRepository, completion: Any?) 
         } finally {
             connection.disconnect()
         }
+        repository.settingsStore.sendRequest(SettingKey.LAST_BACKUP_AT, backup.backedUpAtEpochMs)
         return backup
     }
 

@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.ViewGroup;
 import com.icegreen.greenmail.util.GreenMail;
+import com.talnevan.mailcoach.MainActivity;
 import com.icegreen.greenmail.util.ServerSetup;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import servers.LocalServers;
 
 /**
@@ -77,6 +81,60 @@ public class DriveBackupTest {
         AccountRecord restored = component.accountDao().findByEmail("bob@example.test");
         assertEquals(mail.getSmtp().getPort(), restored.smtpPort);
         assertEquals("pw", new String(CredentialCipher.decrypt(restored.credentialRef)));
+    }
+
+    @Test
+    public void theSettingsSwitchTurnsTheBackupOnAndItsStatusFollows() throws Exception {
+        signInAlice();
+        servers.drive.grant("ya29.alice");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiTreeNode root = ((u30) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).composition.root;
+        await(root, "Settings").clickable().click();
+        await(root, "Not backed up yet");
+        UiTreeNode backupSwitch = switchAfter(root, "Back up to Google Drive");
+        assertEquals(Boolean.FALSE, backupSwitch.checked);
+        backupSwitch.toggle();
+        await(root, "Back up now");
+        for (int i = 0; i < 200 && !root.dump().contains("Last backup"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(root.dump(), Boolean.TRUE, switchAfter(root, "Back up to Google Drive").checked);
+
+        // A change of the frequency or of push alone shows at once.
+        root.find("Frequency").clickable().click();
+        await(root, "Weekly").clickable().click();
+        switchAfter(root, "Push").toggle();
+        for (int i = 0; i < 100 && (root.find("Weekly") == null || switchAfter(root, "Push").checked); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(root.dump(), Boolean.FALSE, switchAfter(root, "Push").checked);
+        assertNotNull(root.dump(), root.find("Weekly"));
+    }
+
+    /** The first switch after the label, depth first. */
+    private static UiTreeNode switchAfter(UiTreeNode root, String label) {
+        java.util.List<UiTreeNode> nodes = new java.util.ArrayList<>();
+        java.util.ArrayDeque<UiTreeNode> open = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!open.isEmpty()) {
+            UiTreeNode node = open.pop();
+            nodes.add(node);
+            for (int i = node.children.size() - 1; i >= 0; i--) {
+                open.push(node.children.get(i));
+            }
+        }
+        return nodes.stream().skip(nodes.indexOf(root.find(label))).filter(node -> "Switch".equals(node.kind)).findFirst().get();
+    }
+
+    /** The node showing text once it shows (10 s at most). */
+    private static UiTreeNode await(UiTreeNode root, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && root.find(text) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(root.dump(), root.find(text));
+        return root.find(text);
     }
 
     @Test
