@@ -17,13 +17,13 @@ class ImapMailbox(@JvmField val store: ImapStore) : RemoteMailbox {
         task(store)
     }
 
-    /** The uids of the folder at path, ascending; with sinceUid only those at or above it. */
-    suspend fun searchUids(path: String, sinceUid: Long?): List<Long> = withSession { _ ->
+    /** The uids of the folder at path, ascending; with sinceUid only those at or above it, with since only those that arrived since then. */
+    suspend fun searchUids(path: String, sinceUid: Long?, since: Date = Date(0L)): List<Long> = withSession { _ ->
         val folder = store.getFolder(path)
         folder.open(OpenMode.READ_ONLY)
         try {
             // SEARCH SINCE the epoch lists every message of the folder.
-            folder.getAllMessages(Date(0L))
+            folder.getAllMessages(since)
                 .map { it.uid.toLong() }
                 .filter { sinceUid == null || it >= sinceUid }
                 .sorted()

@@ -23,8 +23,9 @@ class PathLoader(
             ?: error("no mail client for $accountId")
         val dbHolder = repository.mailDataSource!!.dbHolder!!
         val database = dbHolder.database
+        val mailbox = ImapMailbox(client.store)
         val sync = MessageRepository(
-            ImapMailbox(client.store),
+            mailbox,
             Daos(database.getMessageDao(), database.getThreadDao(), folders, database.getMessageRecipientDao(), dbHolder),
             ThreadResolver(database),
             SyncProgress("", 0, 0),
@@ -50,6 +51,10 @@ class PathLoader(
         val all = folders.getByAccount(accountId)
         val ordered = if (inbox == null) all else listOf(inbox) + all.filter { it.id != inbox.id }
         val name = progress.value?.name ?: accountId
+        // "Keep mail from": a folder's pass starts at the first uid that arrived within the account's window (0 keeps
+        // all), so older mail stays on the server and what is already here is left alone.
+        val windowDays = database.getAccountDao().findById(accountId)?.syncWindowDays ?: 0
+        val windowStart = java.util.Date(System.currentTimeMillis() - windowDays * 86_400_000L)
         var validityReset = false
         var fetched = 0
         var skipped = 0
@@ -59,7 +64,9 @@ class PathLoader(
         val messages = ArrayList<Any?>()
         ordered.forEachIndexed { index, folder ->
             progress.value = SyncProgress(name, index, ordered.size)
-            val pass = sync.syncFolder(folder, null)
+            val sinceUid = if (windowDays <= 0) null
+                else mailbox.searchUids(folder.path, null, windowStart).firstOrNull() ?: Long.MAX_VALUE
+            val pass = sync.syncFolder(folder, sinceUid)
             validityReset = validityReset || pass.validityReset
             fetched += pass.fetchedCount
             skipped += pass.skippedCount
