@@ -531,6 +531,7 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final ListSource folderLoader = new ListSource();
                 folderLoader.accountDao = accountDao;
                 folderLoader.deliveryLog = deliveryLog;
+                folderLoader.config = (ArticleConfig) this.component.articleConfigProvider.get();
                 VarHandle.storeStoreFence();
                 return folderLoader;
             }
