@@ -83,8 +83,9 @@ public final class MessageDetailUi {
                 text(message.bodyError != null ? message.bodyError : "This message could not be loaded.", composer);
                 button("Retry", () -> onRetry.invoke(message.id), composer);
             } else if (!message.needsBody) {
-                UiTreeNode body = composer.emitUiNode("WebView", null);
-                body.text = org.jsoup.Jsoup.parse(message.bodyHtml).text();
+                // The body's page, darkened under the dark theme (MessageBodyStyle's darkMode).
+                Throwables.messageField(message.bodyHtml, null,
+                        new MessageBodyStyle(0, ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.dark), null, null, null, composer, 0);
             }
             for (Object entry : (List<?>) message.attachments) {
                 AttachmentItem attachment = (AttachmentItem) entry;

@@ -12,4 +12,18 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** What the app's root provides for the theme chosen in settings: the theme values, the settings palette and the app colours. */
+    public static Object[] provided(boolean dark) {
+        ColorScheme scheme = new ColorScheme();
+        ResourceValues palette = new ResourceValues();
+        AppColors colors = new AppColors();
+        if (dark) {
+            scheme.darken();
+            palette.darken();
+            colors.darken();
+        }
+        return new Object[] {LocalTheme.provides(new ThemeValues(scheme, new ThemeTypography(), new ThemeShapes(), new MotionScheme())),
+                PaletteLocals.localPalette.provides(palette), LocalAppColors.local.provides(colors)};
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
 import com.talnevan.mailcoach.MainActivity;
 
 import java.util.List;
@@ -58,7 +60,12 @@ public final class yv1 implements f21 {
             routes.repository = controller;
             return routes;
         });
+        // The theme chosen in settings (System follows the device's night mode) reaches every screen.
+        ThemeMode theme = (ThemeMode) StateFlows.collectAsState(activity.getViewModel().themeMode, c).getValue();
+        c.startProviders(ThemeLocals.provided(theme == ThemeMode.DARK || theme == ThemeMode.SYSTEM
+                && (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES));
         NavHosts.NavHost(controller, startRoute, graph, c);
+        c.endProviders();
 
         // A message deep link opens its thread once, then is cleared.
         String messageId = (String) StateFlows.collectAsState(activity.deepLinkState, c).getValue();

@@ -24,12 +24,16 @@ import unnamed.AccountRecord;
 import unnamed.AppLockManager;
 import unnamed.AppLockState;
 import unnamed.KeyStoreManager;
+import unnamed.Modifier;
 import unnamed.ServiceProvider2;
 import unnamed.AccountState;
 import unnamed.AuthType;
+import unnamed.BinaryFunction;
+import unnamed.ColorTokens;
 import unnamed.ComponentRegistry;
 import unnamed.TransportSecurity;
 import unnamed.UiTreeNode;
+import unnamed.Widgets;
 
 /** The settings screen's jobs that SettingsTest leaves out, each run from the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +111,42 @@ public class SettingsJobsTest {
         assertEquals("java.lang.IllegalStateException: boom", sent.getStringExtra(Intent.EXTRA_TEXT));
         ShadowLooper.idleMainLooper();
         assertTrue(root.dump(), root.find(CRASH_ROW) == null && !crash.exists());
+    }
+
+    @Test
+    public void theThemeReachesWhatIsDrawn() throws Exception {
+        UiTreeNode root = openSettings();
+        long light = new ColorTokens().cardBackground;
+        long dark = new ColorTokens().darken().cardBackground;
+        assertEquals(root.dump(), Long.valueOf(light), background(root.find("Check for updates")));
+        root.find("Dark").clickable().click();
+        for (int i = 0; i < 100 && !Long.valueOf(dark).equals(background(root.find("Check for updates"))); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(root.dump(), Long.valueOf(dark), background(root.find("Check for updates")));
+        root.find("Light").clickable().click();
+        for (int i = 0; i < 100 && !Long.valueOf(light).equals(background(root.find("Check for updates"))); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(root.dump(), Long.valueOf(light), background(root.find("Check for updates")));
+    }
+
+    /** The colour of the nearest background drawn behind the node (its own or an enclosing one's), or null. */
+    private static Long background(UiTreeNode node) {
+        for (UiTreeNode at = node; at != null; at = at.parent) {
+            Object found = at.modifier instanceof Modifier ? ((Modifier) at.modifier).visit(new BinaryFunction() {
+                @Override
+                public Object apply(Object seen, Object element) {
+                    return element instanceof Widgets.Background ? element : seen;
+                }
+            }, null) : null;
+            if (found != null) {
+                return ((Widgets.Background) found).color;
+            }
+        }
+        return null;
     }
 
     /** An account stored as account setup leaves it (no server behind it), then the inbox's Settings. */
