@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts (renamed): kind 2 is RequestPermission.
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (renamed): kind 2 requests runtime permissions,
+// one (a String, as RequestPermission) or several at once (a String[], as RequestMultiplePermissions).
 package unnamed;
 
 import android.app.Activity;
@@ -22,7 +23,8 @@ public final class m4 extends ActivityContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[] {(String) input});
+        return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS,
+                input instanceof String[] ? (String[]) input : new String[] {(String) input});
     }
 
     @Override
@@ -44,6 +46,7 @@ public final class m4 extends ActivityContract {
 
     @Override
     public Object getSynchronousResult(Context context, Object input) {
-        return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED ? Boolean.TRUE : null;
+        return input instanceof String && context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED
+                ? Boolean.TRUE : null;
     }
 }

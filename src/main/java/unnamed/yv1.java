@@ -67,6 +67,18 @@ public final class yv1 implements f21 {
         NavHosts.NavHost(controller, startRoute, graph, c);
         c.endProviders();
 
+        // Once the app is open it asks, once, for what it wants and lacks (contacts for address suggestions,
+        // notifications for new mail) through the activity's permission launcher: ContinuationImpl2 3.
+        ContactPermissionChecker wants = (ContactPermissionChecker) c.remember(() -> {
+            ContactPermissionChecker checker = new ContactPermissionChecker();
+            checker.context = activity;
+            checker.provider = checker.permissions = ((GoogleAuthClient) app.googleAuthClientProvider.get())::isAuthAvailable;
+            return checker;
+        });
+        MutableStateHolder asked = (MutableStateHolder) c.remember(() -> new MutableStateHolder(Boolean.FALSE));
+        c.launchedEffect((scope, continuation) ->
+                new ContinuationImpl2(wants, activity.activityResultLauncher, asked, null, 3).invoke(null, continuation), asked);
+
         // A message deep link opens its thread once, then is cleared.
         String messageId = (String) StateFlows.collectAsState(activity.deepLinkState, c).getValue();
         if (messageId != null) {

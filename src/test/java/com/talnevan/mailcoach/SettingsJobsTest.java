@@ -6,17 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import im.morshed.ota.InstallReceiver;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import servers.LocalServers;
 import org.robolectric.Robolectric;
@@ -147,6 +152,25 @@ public class SettingsJobsTest {
             }
         }
         return null;
+    }
+
+    /** Needs ContinuationImpl2 3's condition mended (it asks only when nothing is missing, line 209; another branch mends it). */
+    @Ignore("passes once ContinuationImpl2 line 209 asks when permissions are missing (mended on another branch)")
+    @Test
+    public void theOpenAppAsksForTheNotificationsAndContactsItLacks() throws Exception {
+        // A phone with Play services, where the app has no runtime permission yet.
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        playServices.applicationInfo = new ApplicationInfo();
+        playServices.applicationInfo.packageName = playServices.packageName;
+        playServices.applicationInfo.enabled = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(StartTest.composeView(activity.getWindow().getDecorView()).composition.root, "IMAP or Exchange");
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(StartTest.composeView(activity.getWindow().getDecorView()).dump(), asked != null);
+        assertEquals(Arrays.asList("android.permission.READ_CONTACTS", "android.permission.POST_NOTIFICATIONS"),
+                Arrays.asList(asked.requestedPermissions));
     }
 
     /** An account stored as account setup leaves it (no server behind it), then the inbox's Settings. */
