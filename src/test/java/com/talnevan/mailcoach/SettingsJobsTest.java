@@ -2,7 +2,6 @@ package com.talnevan.mailcoach;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,32 +9,31 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import im.morshed.ota.InstallReceiver;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-
-import java.nio.charset.StandardCharsets;
 import java.util.Random;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import servers.LocalServers;
-import org.robolectric.Robolectric;
 import unnamed.AccountRecord;
+import unnamed.AccountState;
 import unnamed.AppLockManager;
 import unnamed.AppLockState;
-import unnamed.KeyStoreManager;
-import unnamed.Modifier;
-import unnamed.ServiceProvider2;
-import unnamed.AccountState;
 import unnamed.AuthType;
 import unnamed.BinaryFunction;
 import unnamed.ColorTokens;
 import unnamed.ComponentRegistry;
+import unnamed.KeyStoreManager;
+import unnamed.Modifier;
+import unnamed.ServiceProvider2;
 import unnamed.TransportSecurity;
 import unnamed.UiTreeNode;
 import unnamed.Widgets;
@@ -44,8 +42,8 @@ import unnamed.Widgets;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private static final String MANIFEST = "https://downloads.example/app/latest.json";
-    private static final String CRASH_ROW = "Send the report so this can be fixed. You will see it before it is sent.";
     private static final String APK = "https://downloads.example/app/mailcoach-1.1.apk";
+    private static final String CRASH_ROW = "Send the report so this can be fixed. You will see it before it is sent.";
 
     @Test
     public void theUpdateScreenShowsTheOfferAndDownloadsIt() throws Exception {
@@ -75,6 +73,9 @@ public class SettingsJobsTest {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals(InstallReceiver.class.getName(), sent.get(0).getComponent().getClassName());
+            // The screen's own back arrow leads back to the settings.
+            root.find("←").clickable().click();
+            await(root, "Check for updates");
         } finally {
             servers.stop();
         }
