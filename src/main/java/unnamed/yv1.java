@@ -13,6 +13,7 @@ import java.util.List;
  * (AppLockAction 1). Once open it hosts the navigation graph of NavGraphBuilderAction 0, starting
  * at the inbox when an account exists and at the welcome screen otherwise, and follows the deep
  * links the activity takes in: a message id opens its thread, the outbox flag opens the outbox.
+ * The graph gets the theme chosen in settings, and the open app asks once for the permissions it lacks.
  */
 public final class yv1 implements f21 {
     public final int kind;

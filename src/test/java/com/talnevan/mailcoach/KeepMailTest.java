@@ -19,7 +19,7 @@ import unnamed.u30;
 
 /**
  * "Keep mail from" limits what a sync fetches: mail that reached the server before the window stays there. A new
- * account keeps 30 days.
+ * account keeps 30 days; a longer window set in the settings counts from the next sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeepMailTest {
@@ -46,12 +46,32 @@ public class KeepMailTest {
     public void aSyncFetchesOnlyTheMailWithinTheWindow() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         u30 view = AddAccountTest.connect(activity, greenMail);
-        for (int i = 0; i < 300 && !view.dump().contains("From 5 days back"); i++) {
+        String inbox = await(view, "From 5 days back");
+        assertTrue(inbox, inbox.contains("From 5 days back") && !inbox.contains("From 60 days back")
+                && !inbox.contains("From 90 days back") && !inbox.contains("From 200 days back"));
+
+        // Keep mail from 90 days, then the drawer's Sync now: the mail of 60 days back comes, that of 200 stays away.
+        view.composition.root.find("Settings").clickable().click();
+        await(view, "Keep mail from");
+        view.composition.root.find("Keep mail from").clickable().click();
+        await(view, "90 days");
+        view.composition.root.find("90 days").clickable().click();
+        ShadowLooper.idleMainLooper();
+        activity.onBackPressed();
+        await(view, "Folders and accounts");
+        view.composition.root.find("Folders and accounts").clickable().click();
+        ShadowLooper.idleMainLooper();
+        view.composition.root.find("Sync now").clickable().click();
+        inbox = await(view, "From 60 days back");
+        assertTrue(inbox, !inbox.contains("From 200 days back"));
+    }
+
+    private static String await(u30 view, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !view.dump().contains(text); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
-        String inbox = view.dump();
-        assertTrue(inbox, inbox.contains("From 5 days back") && !inbox.contains("From 60 days back")
-                && !inbox.contains("From 90 days back") && !inbox.contains("From 200 days back"));
+        assertTrue(view.dump(), view.dump().contains(text));
+        return view.dump();
     }
 }
