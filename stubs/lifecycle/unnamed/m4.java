@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts (renamed): kind 1 is GetContent (a picked file's uri), kind 2 is RequestPermission.
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (renamed): kind 1 is GetContent (a picked file's uri);
+// kind 2 requests runtime permissions, one (a String, as RequestPermission) or several at once (a String[], as RequestMultiplePermissions).
 package unnamed;
 
 import android.app.Activity;
@@ -25,7 +26,8 @@ public final class m4 extends ActivityContract {
         if (kind == 1) {
             return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         }
-        return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[] {(String) input});
+        return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS,
+                input instanceof String[] ? (String[]) input : new String[] {(String) input});
     }
 
     @Override
@@ -53,6 +55,7 @@ public final class m4 extends ActivityContract {
         if (kind == 1) {
             return null;
         }
-        return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED ? Boolean.TRUE : null;
+        return input instanceof String && context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED
+                ? Boolean.TRUE : null;
     }
 }

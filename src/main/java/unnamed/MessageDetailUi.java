@@ -33,7 +33,8 @@ public final class MessageDetailUi {
                 composer.emitUiNode("Chip", null).text = message.offerCode;
             }
         }
-        // The subject, the message cards, the images banner and the attachments are one page in the reader's WebView.
+        // The subject, the message cards, the images banner and the attachments are one page in the reader's WebView,
+        // darkened under the dark theme (MessageBodyStyle's darkMode).
         Subject heading = new Subject();
         heading.title = detail.subject;
         heading.starred = detail.isFlagged;
@@ -54,7 +55,8 @@ public final class MessageDetailUi {
                 return null;
             }
         };
-        CloseUtils.MessageBody(heading, entries, new MessageBodyStyle(0, false),
+        CloseUtils.MessageBody(heading, entries, new MessageBodyStyle(0,
+                ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.dark),
                 new ReaderActions(onToggleFlag, onToggleMessage, onToggleDetails, onShowImages, onAttachment, onRetry), onOpenLink, null,
                 detail.remoteContentAllowed, inlineImages, composer, 0);
         composer.startUiNode("Row", null);

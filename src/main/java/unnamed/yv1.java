@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
 import com.talnevan.mailcoach.MainActivity;
 
 import java.util.List;
@@ -12,6 +14,7 @@ import java.util.List;
  * at the inbox when an account exists and at the welcome screen otherwise, and follows the deep
  * links the activity takes in: a message id opens its thread, the outbox flag opens the outbox,
  * the inbox flag brings the inbox back to the front.
+ * The graph gets the theme chosen in settings, and the open app asks once for the permissions it lacks.
  */
 public final class yv1 implements f21 {
     public final int kind;
@@ -59,7 +62,24 @@ public final class yv1 implements f21 {
             routes.repository = controller;
             return routes;
         });
+        // The theme chosen in settings (System follows the device's night mode) reaches every screen.
+        ThemeMode theme = (ThemeMode) StateFlows.collectAsState(activity.getViewModel().themeMode, c).getValue();
+        c.startProviders(ThemeLocals.provided(theme == ThemeMode.DARK || theme == ThemeMode.SYSTEM
+                && (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES));
         NavHosts.NavHost(controller, startRoute, graph, c);
+        c.endProviders();
+
+        // Once the app is open it asks, once, for what it wants and lacks (contacts for address suggestions,
+        // notifications for new mail) through the activity's permission launcher: ContinuationImpl2 3.
+        ContactPermissionChecker wants = (ContactPermissionChecker) c.remember(() -> {
+            ContactPermissionChecker checker = new ContactPermissionChecker();
+            checker.context = activity;
+            checker.provider = checker.permissions = ((GoogleAuthClient) app.googleAuthClientProvider.get())::isAuthAvailable;
+            return checker;
+        });
+        MutableStateHolder asked = (MutableStateHolder) c.remember(() -> new MutableStateHolder(Boolean.FALSE));
+        c.launchedEffect((scope, continuation) ->
+                new ContinuationImpl2(wants, activity.activityResultLauncher, asked, null, 3).invoke(null, continuation), asked);
 
         // A message deep link opens its thread once, then is cleared.
         String messageId = (String) StateFlows.collectAsState(activity.deepLinkState, c).getValue();
