@@ -52,7 +52,7 @@ public class RemoveAccountTest {
         String messageId = root.find("The plan").clickable().testTag.substring("message:".length());
         // The thread page lists the attachment; a download leaves its file in the message's folder, recorded on its row.
         root.find("The plan").clickable().click();
-        await(root, () -> root.find("plan.txt") != null);
+        await(root, () -> root.dump().contains("WebView \"The plan") && root.dump().contains("plan.txt"));
         root.find("Back").clickable().click();
         await(root, () -> root.find("Folders and accounts") != null);
         ComponentRegistry component = (ComponentRegistry) (Object) ((MailcoachApplication) RuntimeEnvironment.getApplication()).appComponent;
