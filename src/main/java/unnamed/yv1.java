@@ -60,6 +60,21 @@ public final class yv1 implements f21 {
         });
         NavHosts.NavHost(controller, startRoute, graph, c);
 
+        // Once the last account is removed, the sign-in choice comes back (NavigationTask step 12).
+        Object account = StateFlows.collectAsState(activity.getViewModel().account, c).getValue();
+        boolean[] hadAccount = (boolean[]) c.remember(() -> new boolean[1]);
+        c.launchedEffect((scope, continuation) -> {
+            if (account != null) {
+                hadAccount[0] = true;
+            } else if (hadAccount[0]) {
+                hadAccount[0] = false;
+                NavigationTask welcome = new NavigationTask(12);
+                welcome.controller = controller;
+                welcome.invoke();
+            }
+            return e54.a;
+        }, account == null);
+
         // A message deep link opens its thread once, then is cleared.
         String messageId = (String) StateFlows.collectAsState(activity.deepLinkState, c).getValue();
         if (messageId != null) {

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.UiTreeNode;
 import unnamed.u30;
 
 /** Signing in from the screen: the setup form's failure text, and signing in again after the server refuses a password. */
@@ -42,5 +43,23 @@ public class SignInTest {
         u30 view = AddAccountTest.connect(Robolectric.buildActivity(MainActivity.class).setup().get(), greenMail);
         String screen = awaitText(view, "refused the sign-in");
         assertTrue(screen, screen.contains("Add an account") && !screen.contains("Fatal("));
+    }
+
+    /** The last account removed from the drawer (long press, Remove): the sign-in choice comes back. */
+    @Test
+    public void removingTheLastAccountShowsTheSignInChoice() throws Exception {
+        u30 view = AddAccountTest.connect(Robolectric.buildActivity(MainActivity.class).setup().get(), greenMail);
+        AddAccountTest.awaitInbox(view);
+        view.composition.root.find("Folders and accounts").clickable().click();
+        awaitText(view, "Ann");
+        UiTreeNode row = view.composition.root.find("Ann");
+        while (row.onLongClick == null) {
+            row = row.parent;
+        }
+        row.onLongClick.run();
+        ShadowLooper.idleMainLooper();
+        view.composition.root.find("Remove").clickable().click();
+        String screen = awaitText(view, "IMAP or Exchange");
+        assertTrue(screen, !screen.contains("Search Inbox"));
     }
 }
