@@ -3,8 +3,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -40,6 +42,13 @@ public abstract class f01 extends HostActivity implements LifecycleOwner, Lifecy
             Intent intent = contract.createIntent(f01.this, input);
             if (m4.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
                 requestPermissions(intent.getStringArrayExtra(m4.EXTRA_PERMISSIONS), requestCode);
+            } else if (StartForResult.ACTION_INTENT_SENDER_REQUEST.equals(intent.getAction())) {
+                PendingIntent request = intent.getParcelableExtra(StartForResult.EXTRA_INTENT_SENDER_REQUEST);
+                try {
+                    startIntentSenderForResult(request.getIntentSender(), requestCode, null, 0, 0, 0);
+                } catch (IntentSender.SendIntentException e) {
+                    new Handler(Looper.getMainLooper()).post(() -> dispatchResult(requestCode, RESULT_CANCELED, null));
+                }
             } else {
                 startActivityForResult(intent, requestCode);
             }
@@ -173,6 +182,11 @@ public abstract class f01 extends HostActivity implements LifecycleOwner, Lifecy
             listener.onContextAvailable(availableContext);
         }
         contextListeners.add(listener);
+    }
+
+    /** ComponentActivity.getActivityResultRegistry: where a composable registers its launcher. */
+    public final LauncherRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
     }
 
     public final n4 registerForActivityResult(m4 contract, zj1 callback) {

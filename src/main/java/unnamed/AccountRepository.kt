@@ -25,7 +25,7 @@ class AccountRepository : Session, Accounts {
             mailClientFactory!!,
             object : AccessTokenProvider {
                 override suspend fun fetch(accountId: String): String =
-                    google.fetchToken(accountId) ?: throw IllegalStateException("No access token for account $accountId")
+                    google.fetch(accountId)
             },
             accessTokenSource!!,
         )

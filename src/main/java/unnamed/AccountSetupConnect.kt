@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 
 /**
  * AccountSetupViewModel.connect: signs in to the form's IMAP server with its address and password
@@ -16,17 +20,7 @@ internal object AccountSetupConnect {
         val form = model.formState.value as AccountFormState
         if (form.loading) return
         model.formState.value = form.result(loading = true, error = null, accountId = form.accountId, success = false)
-        val accounts = model.session as AccountRepository
-        val creator = MailAccountCreator(
-            accounts.accountDao!!,
-            accounts.credentialCipher!!,
-            accounts.mailClientFactory!!,
-            object : AccessTokenProvider {
-                override suspend fun fetch(accountId: String): String =
-                    accounts.repository2!!.fetchToken(accountId) ?: throw IllegalStateException("No access token for account $accountId")
-            },
-            accounts.accessTokenSource!!,
-        )
+        val creator = creator(model)
         val email = form.email.trim()
         ViewModelScopes.scopeOf(model).launch {
             val found = if (form.imapHost.isBlank()) withContext(Dispatchers.IO) {
@@ -50,6 +44,64 @@ internal object AccountSetupConnect {
                 onFailure = { e -> current.result(loading = false, error = e.message ?: "Could not connect.", accountId = null, success = false) },
             )
         }
+    }
+
+    private fun creator(model: AccountSetupViewModel): MailAccountCreator {
+        val accounts = model.session as AccountRepository
+        return MailAccountCreator(
+            accounts.accountDao!!,
+            accounts.credentialCipher!!,
+            accounts.mailClientFactory!!,
+            object : AccessTokenProvider {
+                override suspend fun fetch(accountId: String): String =
+                    accounts.repository2!!.fetch(accountId)
+            },
+            accounts.accessTokenSource!!,
+        )
+    }
+
+    /**
+     * "Continue with Google": with Play services, the device's account chosen in the quick sign-in is asked to
+     * grant the scopes (its consent screen goes to [launcher]); without them, or with no account to choose, the
+     * browser sign-in goes there. [finishGoogleSignIn] takes what comes back.
+     */
+    @JvmStatic
+    fun signInWithGoogle(model: AccountSetupViewModel, context: Context, launcher: ResultLauncher) {
+        val google = model.googleAuthClient
+        val form = model.formState.value as AccountFormState
+        model.formState.value = form.result(loading = true, error = null, accountId = form.accountId, success = false)
+        ViewModelScopes.scopeOf(model).launch {
+            val quick = if (google.isAuthAvailable) google.requestGoogleIdToken(context) else null
+            when {
+                quick is IdTokenResult -> {
+                    val email = JSONObject(String(Base64.decode(quick.idToken.split('.')[1], Base64.URL_SAFE))).optString("email")
+                    val consent = runCatching { google.requestSignIn(email) }
+                    val granted = consent.getOrNull()
+                    if (granted is LoadError) launcher.launch(granted.pendingIntent)
+                    else addGmail(model, consent.map { (it as LoadSuccess).value })
+                }
+                quick === QuickSignInCancelled -> addGmail(model, null)
+                else -> launcher.launch(google.createBrowserAuthIntent())
+            }
+        }
+    }
+
+    /** The consent screen's or the browser's answer (null: cancelled): the account it grants is added. */
+    @JvmStatic
+    fun finishGoogleSignIn(model: AccountSetupViewModel, data: Intent?) {
+        val google = model.googleAuthClient
+        ViewModelScopes.scopeOf(model).launch {
+            addGmail(model, data?.let { google.exchangeAuthResponse(it) } ?: google.parseSignInResult(data))
+        }
+    }
+
+    private suspend fun addGmail(model: AccountSetupViewModel, signIn: Result<AuthTokenResult>?) {
+        val added = signIn?.mapCatching { creator(model).addGmailAccount(it.email, it.authState).getOrThrow() }
+        val current = model.formState.value as AccountFormState
+        model.formState.value = current.result(
+            loading = false, error = added?.exceptionOrNull()?.let { it.message ?: it.toString() }, accountId = added?.getOrNull(),
+            success = added?.isSuccess == true,
+        )
     }
 
     private fun AccountFormState.result(loading: Boolean, error: String?, accountId: String?, success: Boolean) =

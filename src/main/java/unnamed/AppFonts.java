@@ -12,7 +12,7 @@ public abstract class AppFonts {
     public static final TextDecoration emptyTextDecoration;
     public static final PlatformTextStyle defaultPlatformStyle;
     public static final TextStyleHolder defaultTextStyle;
-    public static final LocalKey<Object> local = new LocalKey<>(new CompositionLocals.Missing("LocalTextStyles"));
+    public static final LocalKey<Object> local = UpdateScreens.LOCAL_TEXT_STYLES;
 
     static {
         // Instrument Sans gets weights 400, 500 and 600; JetBrains Mono below gets only 400 and

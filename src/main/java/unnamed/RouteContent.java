@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -22,18 +25,37 @@ public final class RouteContent implements Function4 {
         switch (kind) {
             case 0: {
                 // The sign-in options are offered when their client ids are configured, as the
-                // account setup view model decides; each choice continues on the setup screen.
+                // account setup view model decides. Google signs in here (its consent screen or
+                // browser answers through the activity's result registry) and then opens the inbox;
+                // the other choices continue on the setup screen.
                 boolean googleAvailable = !StringUtils.isBlank("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com");
                 boolean microsoftAvailable = !StringUtils.isBlank("YOUR_OAUTH_CLIENT_ID");
+                StoreOwner owner = ViewModelOwnerLocal.current(c);
+                AccountSetupViewModel setup = (AccountSetupViewModel) ViewModelLoader.viewModel(ClassRef.of(AccountSetupViewModel.class), owner, null,
+                        RuntimeHelpers.viewModelFactory(OwnerDefaults.factoryOf(owner), c), OwnerDefaults.extrasOf(owner), c);
+                AccountFormState form = (AccountFormState) StateFlows.collectAsState(setup.formState, c).getValue();
+                if (form.success) {
+                    SessionAction toInbox = new SessionAction(4);
+                    toInbox.value = nav;
+                    c.launchedEffect((s, k) -> toInbox.invoke(), form.accountId);
+                }
+                Context context = (Context) c.current(CompositionLocals.LocalContext);
+                ResultLauncher googleResult = ((f01) context).getActivityResultRegistry().register("google_sign_in", new StartForResult(),
+                        data -> AccountSetupConnect.finishGoogleSignIn(setup, (Intent) data));
                 b21 onProvider = provider -> {
-                    SessionController.notifyUser(nav, "setup");
+                    if (provider == ProviderKind.GOOGLE) {
+                        AccountSetupConnect.signInWithGoogle(setup, context, googleResult);
+                    } else {
+                        SessionController.notifyUser(nav, "setup");
+                    }
                     return Unit.INSTANCE;
                 };
                 Effect onUseImap = () -> {
                     SessionController.notifyUser(nav, "setup");
                     return Unit.INSTANCE;
                 };
-                AuthScreensKt.SetupScreen(onProvider, ModifierCompanion.companion, googleAvailable, microsoftAvailable, null, null, null, onUseImap, c, 0);
+                AuthScreensKt.SetupScreen(onProvider, ModifierCompanion.companion, googleAvailable, microsoftAvailable,
+                        form.loading ? ProviderKind.GOOGLE : null, form.error, null, onUseImap, c, 0);
                 break;
             }
             case 1:

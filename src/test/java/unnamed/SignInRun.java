@@ -20,12 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the sign-in and backup tests share: the device's Play services, the consent screen, and suspend calls. */
-final class SignInRun {
+public final class SignInRun {
     private SignInRun() {
     }
 
     /** Puts Play services on the device, as on a phone that has them. */
-    static void installPlayServices() {
+    public static void installPlayServices() {
         PackageInfo gms = new PackageInfo();
         gms.packageName = "com.google.android.gms";
         gms.applicationInfo = new android.content.pm.ApplicationInfo();
@@ -35,7 +35,7 @@ final class SignInRun {
     }
 
     /** Opens what the pending intent opens (the consent screen) and gives back the intent it finished with. */
-    static Intent consent(PendingIntent pendingIntent) {
+    public static Intent consent(PendingIntent pendingIntent) {
         Activity screen = Robolectric.buildActivity(ConsentActivity.class, shadowOf(pendingIntent).getSavedIntent()).setup().get();
         return shadowOf(screen).getResultIntent();
     }
