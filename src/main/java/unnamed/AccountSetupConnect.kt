@@ -38,6 +38,8 @@ internal object AccountSetupConnect {
                 password = form.password.toCharArray(),
             )
             val result = creator.addPasswordAccount(request)
+            // A live client opened with the account's earlier password is dropped; the next one signs in with this one.
+            result.onSuccess { id -> (model.session as AccountRepository).cache!!.remove(id) }
             val current = model.formState.value as AccountFormState
             model.formState.value = result.fold(
                 onSuccess = { id -> current.result(loading = false, error = null, accountId = id, success = true) },

@@ -16,7 +16,7 @@ public final class NavigationTask implements Effect {
         switch (step) {
             case 0: vm.flushPending(); break;
             case 1: vm.session.register("inbox", FlowHelper.toAction(new ActionSwitch(20))); break;
-            case 2: SessionController.notifyUser(vm, "setup"); break;
+            case 2: SessionController.notifyUser(vm, "setup?reauth=true"); break;
             case 3: vm.flushPending(); break;
             case 4: vm.session.register("inbox", FlowHelper.toAction(new ActionSwitch(21))); break;
             case 5: vm.flushPending(); break;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.melletix.k9.mail.FolderListItem
 import com.melletix.k9.mail.FolderType
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -31,7 +32,7 @@ class PathLoader(
             0x10,
         )
         val known = folders.getByAccount(accountId).map { it.path }.toSet()
-        for (item in client.runOnIo { client.store.folders }) {
+        for (item in client.execute { client.store.folders } as List<FolderListItem>) {
             if (item.serverId in known) continue
             val role = when (item.type) {
                 FolderType.INBOX -> FolderRole.INBOX

@@ -1,14 +1,20 @@
 package com.talnevan.mailcoach;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.UiTreeNode;
 import unnamed.u30;
@@ -61,5 +67,71 @@ public class SignInTest {
         view.composition.root.find("Remove").clickable().click();
         String screen = awaitText(view, "IMAP or Exchange");
         assertTrue(screen, !screen.contains("Search Inbox"));
+    }
+
+    /**
+     * The server refuses ann's password after she was added (GreenMail restarted on the same ports): "Sync now" marks her
+     * account as refused, and the outbox's account button (on a message that failed) opens the sign-in again for her;
+     * signing in with the new password updates her row.
+     */
+    @Test
+    public void aRefusedSyncIsSignedInAgainForThatAccount() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        u30 view = AddAccountTest.connect(activity, greenMail);
+        AddAccountTest.awaitInbox(view);
+
+        int imap = greenMail.getImap().getPort();
+        int smtp = greenMail.getSmtp().getPort();
+        greenMail.stop();
+        greenMail = new GreenMail(new ServerSetup[] {new ServerSetup(smtp, "127.0.0.1", ServerSetup.PROTOCOL_SMTP),
+                new ServerSetup(imap, "127.0.0.1", ServerSetup.PROTOCOL_IMAP)});
+        greenMail.start();
+        greenMail.setUser("ann@example.test", "ann@example.test", "changed");
+        click(view, "Folders and accounts");
+        click(view, "Sync now");
+        String ann = null;
+        for (int i = 0; i < 200 && !"AUTH_FAILED".equals(ann); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            ann = query("SELECT `state` FROM `accounts` WHERE `emailAddress` = 'ann@example.test'");
+        }
+        assertEquals("AUTH_FAILED", ann);
+
+        // A message of ann's that the server refused for good waits in the outbox.
+        try (SQLiteDatabase db = database()) {
+            db.execSQL("INSERT INTO `outbox` VALUES ('o1', (SELECT `id` FROM `accounts` WHERE `emailAddress` = 'ann@example.test'), "
+                    + "NULL, '/nonexistent', 'FAILED', 0, 1, 'refused', 0)");
+        }
+        click(view, "Folders and accounts");
+        click(view, "Outbox");
+        awaitText(view, "Account settings");
+        click(view, "Account settings");
+        String form = awaitText(view, "Sign in again");
+        assertTrue(form, form.contains("ann@example.test"));
+        AddAccountTest.type(view, "Password", "changed");
+        click(view, "Connect");
+        for (int i = 0; i < 200 && !"ACTIVE".equals(ann); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            ann = query("SELECT `state` FROM `accounts` WHERE `emailAddress` = 'ann@example.test'");
+        }
+        assertEquals("ACTIVE", ann);
+        assertEquals("1", query("SELECT COUNT(*) FROM `accounts`"));
+    }
+
+    private static void click(u30 view, String what) {
+        view.composition.root.find(what).clickable().click();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SQLiteDatabase database() {
+        return SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("mailcoach.db").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE);
+    }
+
+    private static String query(String sql) {
+        try (SQLiteDatabase db = database(); Cursor cursor = db.rawQuery(sql, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
     }
 }
