@@ -31,7 +31,7 @@ import unnamed.u30;
 /**
  * "Continue with Google" on the welcome screen, on a device with Play services: the account the run names
  * (-Dsignin.account) consents, its mailbox (GreenMail answering for imap.gmail.com and smtp.gmail.com) is added and the
- * inbox opens; with no account the browser sign-in is offered and its refusal is said on the screen. GreenMail's TLS servers
+ * inbox opens with its mail; with no account the browser sign-in is offered and its refusal is said on the screen. GreenMail's TLS servers
  * enable a cipher suite that Conscrypt refuses, so this class runs on the JVM's own TLS.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,9 +88,11 @@ public class WelcomeSignInTest {
         screen.callOnActivityResult(consent.requestCode, Activity.RESULT_OK, granted);
         String inbox = await(view, "Search All inboxes");
         assertTrue(inbox, !inbox.contains("Continue with Google"));
-        // The drawer lists the account the consent granted.
+        // The drawer lists the account the consent granted; its inbox holds its mail.
         view.composition.root.find("Folders and accounts").clickable().click();
         await(view, "alice");
+        view.composition.root.find("alice").clickable().click();
+        await(view, "Tickets for Saturday");
     }
 
     @Test
