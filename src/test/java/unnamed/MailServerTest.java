@@ -105,7 +105,7 @@ public class MailServerTest {
         greenMail.setUser("eve@example.test", "eve@example.test", "right");
         AccountFormState form = addAccount("eve@example.test", "wrong");
         assertFalse(form.success);
-        assertTrue(String.valueOf(form.error), form.error.contains("AuthenticationFailed"));
+        assertTrue(String.valueOf(form.error), form.error.contains("refused the sign-in"));
         assertNull(component.accountDao().findByEmail("eve@example.test"));
     }
 
