@@ -65,8 +65,9 @@ public final class NavHosts {
             }
             session.setGraph(graphBuilder.build());
         }
-        @SuppressWarnings("unchecked")
-        List<Object> backStack = (List<Object>) StateFlows.collectAsState(session.currentBackStack, composer).getValue();
+        // Collected so that each change recomposes; read as it is now, since a popped entry is destroyed at once.
+        StateFlows.collectAsState(session.currentBackStack, composer).getValue();
+        List<Object> backStack = session.currentBackStack.getValue();
         boolean canPop = backStack.size() > 1;
         composer.disposableEffect(scope -> registerBack(controller, canPop), controller, canPop);
         if (!backStack.isEmpty()) {
