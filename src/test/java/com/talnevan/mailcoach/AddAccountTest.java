@@ -2,16 +2,21 @@ package com.talnevan.mailcoach;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import servers.LocalServers;
 import unnamed.UiTreeNode;
@@ -77,6 +82,42 @@ public class AddAccountTest {
             Thread.sleep(50);
         }
         assertTrue(view.dump(), view.dump().contains("Search Inbox"));
+    }
+
+    /** Waits for the text on the screen and gives the screen's dump. */
+    static String await(u30 view, String text) throws InterruptedException {
+        await(view, dump -> dump.contains(text));
+        return view.dump();
+    }
+
+    /**
+     * Waits (15 s at most) until the screen's dump passes the check, letting the main looper's clock run as the real
+     * one does (the list's search step is debounced on it).
+     */
+    static void await(u30 view, Predicate<String> check) throws InterruptedException {
+        for (int i = 0; i < 300 && !check.test(view.dump()); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertTrue(view.dump(), check.test(view.dump()));
+    }
+
+    /** Opens the drawer and taps its entry. */
+    static void open(u30 view, String drawerEntry) {
+        view.composition.root.find("Folders and accounts").clickable().click();
+        ShadowLooper.idleMainLooper();
+        view.composition.root.find(drawerEntry).clickable().click();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The posted notification whose text is the subject, or null. */
+    static Notification find(NotificationManager manager, String subject) {
+        for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+            if (subject.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                return n;
+            }
+        }
+        return null;
     }
 
     /**

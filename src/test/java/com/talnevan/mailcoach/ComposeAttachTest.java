@@ -1,5 +1,6 @@
 package com.talnevan.mailcoach;
 
+import static com.talnevan.mailcoach.AddAccountTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -146,13 +147,5 @@ public class ComposeAttachTest {
         }
         assertNotNull("no message " + subject, null);
         return null;
-    }
-
-    private static void await(u30 view, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !view.dump().contains(text); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), view.dump().contains(text));
     }
 }

@@ -1,5 +1,6 @@
 package com.talnevan.mailcoach;
 
+import static com.talnevan.mailcoach.AddAccountTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -162,11 +163,7 @@ public class InboxActionsTest {
 
     /** Waits for the first node of that kind. */
     private static UiTreeNode awaitNode(u30 view, String kind) throws InterruptedException {
-        for (int i = 0; i < 300 && node(view.composition.root, kind) == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), node(view.composition.root, kind) != null);
+        await(view, dump -> node(view.composition.root, kind) != null);
         return node(view.composition.root, kind);
     }
 
@@ -194,13 +191,5 @@ public class InboxActionsTest {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
-    }
-
-    private static void await(u30 view, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !view.dump().contains(text); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), view.dump().contains(text));
     }
 }

@@ -1,5 +1,6 @@
 package com.talnevan.mailcoach;
 
+import static com.talnevan.mailcoach.AddAccountTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -176,14 +175,5 @@ public class InboxListTest {
             }
         }
         return null;
-    }
-
-    /** Waits until the screen's dump passes the check, letting the main looper's clock run as the real one does. */
-    private static void await(u30 view, Predicate<String> check) throws InterruptedException {
-        for (int i = 0; i < 300 && !check.test(view.dump()); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), check.test(view.dump()));
     }
 }

@@ -1,17 +1,16 @@
 package com.talnevan.mailcoach;
 
+import static com.talnevan.mailcoach.AddAccountTest.await;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.u30;
 
 /**
@@ -45,15 +44,5 @@ public class InboxThreadTest {
         view.composition.root.find("Lunch on Friday").clickable().click();
         String thread = await(view, "Shall we meet at noon?");
         assertTrue(thread, !thread.contains("Search Inbox"));
-    }
-
-    /** Waits for the text, letting the main looper's clock run as the real one does (the list's search step is debounced on it). */
-    private static String await(u30 view, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !view.dump().contains(text); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), view.dump().contains(text));
-        return view.dump();
     }
 }

@@ -1,5 +1,8 @@
 package com.talnevan.mailcoach;
 
+import static com.talnevan.mailcoach.AddAccountTest.await;
+import static com.talnevan.mailcoach.AddAccountTest.find;
+import static com.talnevan.mailcoach.AddAccountTest.open;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -54,7 +57,7 @@ public class NotificationLinksTest {
                 greenMail.getSmtp().getServerSetup()));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         view = AddAccountTest.connect(controller.get(), greenMail);
-        await("Folders and accounts");
+        await(view, "Folders and accounts");
     }
 
     @After
@@ -90,9 +93,9 @@ public class NotificationLinksTest {
     @Test
     public void theInboxLinkBringsTheInboxToTheFront() throws Exception {
         view.composition.root.find("SquarePen").clickable().click();
-        await("Subject");
+        await(view, "Subject");
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("mailcoach://inbox")));
-        await("Folders and accounts");
+        await(view, "Folders and accounts");
         assertNull(view.dump(), view.composition.root.find("Subject"));
         // The inbox is the only entry left: back leaves the app.
         controller.get().onBackPressed();
@@ -102,18 +105,9 @@ public class NotificationLinksTest {
     @Test
     public void aFailedSyncShowsInTheList() throws Exception {
         greenMail.stop();
-        open("Sync now");
-        String list = await("ann@example.test: ");
+        open(view, "Sync now");
+        String list = await(view, "ann@example.test: ");
         System.out.println(list);
-    }
-
-    private static Notification find(NotificationManager manager, String subject) {
-        for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
-            if (subject.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
-                return n;
-            }
-        }
-        return null;
     }
 
     private static Notification awaitGone(NotificationManager manager, String subject) throws InterruptedException {
@@ -122,21 +116,5 @@ public class NotificationLinksTest {
             Thread.sleep(50);
         }
         return find(manager, subject);
-    }
-
-    private void open(String drawerEntry) {
-        view.composition.root.find("Folders and accounts").clickable().click();
-        ShadowLooper.idleMainLooper();
-        view.composition.root.find(drawerEntry).clickable().click();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private String await(String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !view.dump().contains(text); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), view.dump().contains(text));
-        return view.dump();
     }
 }

@@ -1,7 +1,8 @@
 package com.talnevan.mailcoach;
 
+import static com.talnevan.mailcoach.AddAccountTest.await;
+import static com.talnevan.mailcoach.AddAccountTest.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
@@ -30,7 +31,7 @@ public class OutboxRetryTest {
     public void start() throws Exception {
         greenMail = AddAccountTest.startMailServer();
         view = AddAccountTest.connect(Robolectric.buildActivity(MainActivity.class).setup().get(), greenMail);
-        await("Search Inbox");
+        await(view, "Search Inbox");
         greenMail.getSmtp().stopService();
     }
 
@@ -45,30 +46,30 @@ public class OutboxRetryTest {
     @Test
     public void aHeldMessageIsSentByTheNextSync() throws Exception {
         send("Lunch");
-        open("Outbox");
-        String held = await("On hold");
+        open(view, "Outbox");
+        String held = await(view, "On hold");
         System.out.println(held);
         smtpBack();
         view.composition.root.find("Back").clickable().click();
-        await("Folders and accounts");
+        await(view, "Folders and accounts");
 
-        open("Sync now");
+        open(view, "Sync now");
         for (int i = 0; i < 200 && smtpAgain.getReceivedMessages().length == 0; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         assertEquals(1, smtpAgain.getReceivedMessages().length);
         assertEquals("Lunch", smtpAgain.getReceivedMessages()[0].getSubject());
-        open("Outbox");
-        await("Nothing waiting to be sent.");
+        open(view, "Outbox");
+        await(view, "Nothing waiting to be sent.");
     }
 
     @Test
     public void theOutboxCancelsAndRetriesHeldMessages() throws Exception {
         send("Lunch");
         send("Dinner");
-        open("Outbox");
-        await("On hold");
+        open(view, "Outbox");
+        await(view, "On hold");
         for (int i = 0; i < 100 && held() < 2; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
@@ -82,7 +83,7 @@ public class OutboxRetryTest {
 
         smtpBack();
         view.composition.root.find("Retry").clickable().click();
-        await("Nothing waiting to be sent.");
+        await(view, "Nothing waiting to be sent.");
         assertEquals(1, smtpAgain.getReceivedMessages().length);
         assertEquals("Dinner", smtpAgain.getReceivedMessages()[0].getSubject());
     }
@@ -101,27 +102,11 @@ public class OutboxRetryTest {
 
     private void send(String subject) throws Exception {
         view.composition.root.find("SquarePen").clickable().click();
-        await("ann@example.test");
+        await(view, "ann@example.test");
         AddAccountTest.type(view, "To", "bob@example.test");
         AddAccountTest.type(view, "Subject", subject);
         AddAccountTest.type(view, "Message", "At noon?");
         view.composition.root.find("Send").clickable().click();
-        await("Folders and accounts");
-    }
-
-    private void open(String drawerEntry) {
-        view.composition.root.find("Folders and accounts").clickable().click();
-        ShadowLooper.idleMainLooper();
-        view.composition.root.find(drawerEntry).clickable().click();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private String await(String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !view.dump().contains(text); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), view.dump().contains(text));
-        return view.dump();
+        await(view, "Folders and accounts");
     }
 }

@@ -1,12 +1,12 @@
 package com.talnevan.mailcoach;
 
+import static com.talnevan.mailcoach.AddAccountTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import androidx.lifecycle.Lifecycle;
@@ -44,15 +44,6 @@ import unnamed.js2;
 /** Push: the app start's push controller and the push service (IMAP IDLE against GreenMail) up to the notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
-    private static Notification find(NotificationManager manager, String subject) {
-        for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
-            if (subject.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
-                return n;
-            }
-        }
-        return null;
-    }
-
     /** Runs the main looper until check gives a value (30 s at most; null then). */
     private static <T> T await(Supplier<T> check) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(100)) {

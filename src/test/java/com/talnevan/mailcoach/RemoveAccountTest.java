@@ -1,5 +1,6 @@
 package com.talnevan.mailcoach;
 
+import static com.talnevan.mailcoach.AddAccountTest.await;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
@@ -9,8 +10,6 @@ import com.talnevan.mailcoach.core.database.MailcoachDatabase;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +22,7 @@ import unnamed.AttachmentDao;
 import unnamed.ComponentRegistry;
 import unnamed.DownloadState;
 import unnamed.UiTreeNode;
+import unnamed.u30;
 
 /** Removing an account from the drawer also deletes its downloaded attachments and their folders. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +47,15 @@ public class RemoveAccountTest {
     @Test
     public void removingTheAccountDeletesItsDownloadedAttachments() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UiTreeNode root = AddAccountTest.connect(activity, greenMail).composition.root;
-        await(root, () -> root.find("The plan") != null);
+        u30 view = AddAccountTest.connect(activity, greenMail);
+        UiTreeNode root = view.composition.root;
+        await(view, dump -> root.find("The plan") != null);
         String messageId = root.find("The plan").clickable().testTag.substring("message:".length());
         // The thread page lists the attachment; a download leaves its file in the message's folder, recorded on its row.
         root.find("The plan").clickable().click();
-        await(root, () -> root.dump().contains("WebView \"The plan") && root.dump().contains("plan.txt"));
+        await(view, dump -> root.dump().contains("WebView \"The plan") && root.dump().contains("plan.txt"));
         root.find("Back").clickable().click();
-        await(root, () -> root.find("Folders and accounts") != null);
+        await(view, dump -> root.find("Folders and accounts") != null);
         ComponentRegistry component = (ComponentRegistry) (Object) ((MailcoachApplication) RuntimeEnvironment.getApplication()).appComponent;
         AttachmentDao attachmentDao = ((MailcoachDatabase) component.mailcoachDatabaseProvider.get()).getAttachmentDao();
         File attachments = new File(RuntimeEnvironment.getApplication().getFilesDir(), "attachments");
@@ -67,17 +68,9 @@ public class RemoveAccountTest {
         ShadowLooper.idleMainLooper();
         UiTreeNode drawer = root.find("Add account").parent.parent;
         drawer.find("Ann").clickable().onLongClick.run();
-        await(root, () -> root.find("Remove") != null);
+        await(view, dump -> root.find("Remove") != null);
         root.find("Remove").clickable().click();
         // The file goes, and so does the message's folder that it leaves empty.
-        await(root, () -> attachments.list().length == 0);
-    }
-
-    private static void await(UiTreeNode root, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(root.dump(), done.getAsBoolean());
+        await(view, dump -> attachments.list().length == 0);
     }
 }

@@ -1,11 +1,11 @@
 package com.talnevan.mailcoach;
 
+import static com.talnevan.mailcoach.AddAccountTest.await;
+import static com.talnevan.mailcoach.AddAccountTest.find;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Notification;
 import android.app.NotificationManager;
 import androidx.lifecycle.Lifecycle;
 import com.icegreen.greenmail.user.GreenMailUser;
@@ -45,11 +45,7 @@ public class SyncNewMailTest {
         MailcoachApplication app = (MailcoachApplication) RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         u30 view = AddAccountTest.connect(Robolectric.buildActivity(MainActivity.class).setup().get(), greenMail);
-        for (int i = 0; i < 300 && !view.dump().contains("Lunch"); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), view.dump().contains("Lunch"));
+        await(view, "Lunch");
 
         user.deliver(GreenMailUtil.createTextEmail("ann@example.test", "cy@example.test", "Dinner", "eight?",
                 greenMail.getSmtp().getServerSetup()));
@@ -65,14 +61,5 @@ public class SyncNewMailTest {
         }
         assertNotNull("announced by the second sync", find(manager, "Dinner"));
         assertNull(find(manager, "Lunch"));
-    }
-
-    private static Notification find(NotificationManager manager, String subject) {
-        for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
-            if (subject.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
-                return n;
-            }
-        }
-        return null;
     }
 }

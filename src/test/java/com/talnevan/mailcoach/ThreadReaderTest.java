@@ -1,5 +1,6 @@
 package com.talnevan.mailcoach;
 
+import static com.talnevan.mailcoach.AddAccountTest.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +18,6 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.UiTreeNode;
 import unnamed.u30;
 
@@ -67,7 +66,7 @@ public class ThreadReaderTest {
         assertEquals(Uri.parse("https://example.test/more"), opened.getData());
 
         view.composition.root.find("mailcoach-reader://thread/images").click();
-        await(() -> loaded(page).contains("<img src=\"https://tracker.example/x.png\""));
+        await(view, d -> loaded(page).contains("<img src=\"https://tracker.example/x.png\""));
         assertFalse(page.getSettings().getBlockNetworkLoads());
         assertFalse(view.dump(), view.dump().contains("Images blocked"));
     }
@@ -104,7 +103,7 @@ public class ThreadReaderTest {
         deliver(1, "Subject: Notes\r\n\r\nSome text\r\n");
         open("Notes", "Some text");
         view.composition.root.find("Star").clickable().click();
-        await(() -> view.composition.root.find("Unstar") != null);
+        await(view, d -> view.composition.root.find("Unstar") != null);
         backToInboxAfterItsRefresh();
         assertEquals(view.dump(), "Flagged", view.composition.root.find("Notes").contentDescription);
     }
@@ -122,16 +121,16 @@ public class ThreadReaderTest {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             view = AddAccountTest.connect(activity, greenMail);
         }
-        await(() -> view.composition.root.find(subject) != null);
+        await(view, d -> view.composition.root.find(subject) != null);
         view.composition.root.find(subject).clickable().click();
-        await(() -> find(view.composition.root, "WebView") != null && find(view.composition.root, "WebView").text.contains(text));
+        await(view, d -> find(view.composition.root, "WebView") != null && find(view.composition.root, "WebView").text.contains(text));
     }
 
     /** Back to the inbox, which syncs again: a message delivered now shows once that sync has taken the flags. */
     private void backToInboxAfterItsRefresh() throws Exception {
         deliver(4, "Subject: Later note\r\n\r\nLater\r\n");
         activity.onBackPressed();
-        await(() -> view.composition.root.find("Later note") != null);
+        await(view, d -> view.composition.root.find("Later note") != null);
     }
 
     private UiTreeNode sender(String subject) {
@@ -186,14 +185,5 @@ public class ThreadReaderTest {
                 return Collections.emptyMap();
             }
         };
-    }
-
-    /** Runs the main looper (its clock 50 ms a step, the debounced list search needs it) until the check holds, 15 s at most. */
-    private void await(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 300 && !check.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), check.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.talnevan.mailcoach;
 
+import static com.talnevan.mailcoach.AddAccountTest.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.net.Uri;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
-import java.util.concurrent.TimeUnit;
 import net.openid.appauth.AuthorizationException;
 import org.junit.After;
 import org.junit.Before;
@@ -61,15 +61,6 @@ public class WelcomeSignInTest {
         u30 view = StartTest.composeView(activity.getWindow().getDecorView());
         view.composition.root.find("Continue with Google").clickable().click();
         return view;
-    }
-
-    private static String await(u30 view, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !view.dump().contains(text); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        assertTrue(view.dump(), view.dump().contains(text));
-        return view.dump();
     }
 
     @Test
