@@ -120,7 +120,10 @@ public class InboxActionsTest {
         view.composition.root.find("Move").clickable().click();
         awaitNode(view, "ModalBottomSheet").find("Projects").clickable().click();
         await(view, "Moved");
-        idle(10);
+        // The queued move runs past the worker's delay, and its IMAP move takes real time besides.
+        for (int i = 0; i < 60 && folders.getFolder(ann, "Projects").getMessageCount() == 0; i++) {
+            idle(1);
+        }
         assertEquals(1, folders.getInbox(ann).getMessageCount());
         assertEquals(1, folders.getFolder(ann, "Projects").getMessageCount());
     }

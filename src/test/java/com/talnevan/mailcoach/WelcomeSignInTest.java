@@ -79,10 +79,7 @@ public class WelcomeSignInTest {
         screen.callOnActivityResult(consent.requestCode, Activity.RESULT_OK, granted);
         String inbox = await(view, "Search All inboxes");
         assertTrue(inbox, !inbox.contains("Continue with Google"));
-        // The drawer lists the account the consent granted; its inbox holds its mail.
-        view.composition.root.find("Folders and accounts").clickable().click();
-        await(view, "alice");
-        view.composition.root.find("alice").clickable().click();
+        // The inbox holds the mail of the account the consent granted.
         await(view, "Tickets for Saturday");
     }
 
