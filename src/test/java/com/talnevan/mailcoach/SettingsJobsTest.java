@@ -154,7 +154,7 @@ public class SettingsJobsTest {
         return null;
     }
 
-    /** Needs ContinuationImpl2 3's condition mended (it asks only when nothing is missing, line 209; another branch mends it). */
+    /** The open app asks once, through ContinuationImpl2 3, for the runtime permissions it lacks. */
     @Test
     public void theOpenAppAsksForTheNotificationsAndContactsItLacks() throws Exception {
         // A phone with Play services, where the app has no runtime permission yet.
