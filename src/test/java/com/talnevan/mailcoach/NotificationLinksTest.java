@@ -106,8 +106,7 @@ public class NotificationLinksTest {
     public void aFailedSyncShowsInTheList() throws Exception {
         greenMail.stop();
         open(view, "Sync now");
-        String list = await(view, "ann@example.test: ");
-        System.out.println(list);
+        await(view, "ann@example.test: The mail server could not be reached.");
     }
 
     private static Notification awaitGone(NotificationManager manager, String subject) throws InterruptedException {

@@ -3,6 +3,7 @@ package com.talnevan.mailcoach;
 import static com.talnevan.mailcoach.AddAccountTest.await;
 import static com.talnevan.mailcoach.AddAccountTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
@@ -48,7 +49,7 @@ public class OutboxRetryTest {
         send("Lunch");
         open(view, "Outbox");
         String held = await(view, "On hold");
-        System.out.println(held);
+        assertTrue(held, held.contains("The mail server could not be reached."));
         smtpBack();
         view.composition.root.find("Back").clickable().click();
         await(view, "Folders and accounts");
