@@ -34,6 +34,17 @@ public final class LocalServers {
 
     /** Starts on 127.0.0.1:443 with the certificate of the keystore that -Dservers.keyStore names. */
     public static LocalServers start() throws Exception {
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        LocalServers servers = new LocalServers(server, new DnsZone());
+        System.setProperty("dns.server", "127.0.0.1:" + servers.dns.port());
+        server.createContext("/", servers::handle);
+        server.start();
+        return servers;
+    }
+
+    /** TLS with the certificate of the keystore that -Dservers.keyStore names. */
+    static SSLContext tls() throws Exception {
         char[] password = "changeit".toCharArray();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(System.getProperty("servers.keyStore"))) {
@@ -43,13 +54,7 @@ public final class LocalServers {
         keys.init(keyStore, password);
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(keys.getKeyManagers(), null, null);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(context));
-        LocalServers servers = new LocalServers(server, new DnsZone());
-        System.setProperty("dns.server", "127.0.0.1:" + servers.dns.port());
-        server.createContext("/", servers::handle);
-        server.start();
-        return servers;
+        return context;
     }
 
     /** Serves body at url ("https://host/path", without the query) until stop(). */

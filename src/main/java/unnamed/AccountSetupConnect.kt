@@ -2,10 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.ResponseTypeValues
 import org.json.JSONObject
 
 /**
@@ -97,8 +101,36 @@ internal object AccountSetupConnect {
         }
     }
 
-    private suspend fun addGmail(model: AccountSetupViewModel, signIn: Result<AuthTokenResult>?) {
-        val added = signIn?.mapCatching { creator(model).addGmailAccount(it.email, it.authState).getOrThrow() }
+    /**
+     * "Continue with Microsoft": the browser opens Microsoft's sign-in page for the app's client (the endpoints and
+     * scopes of [OAuthHelper]) and answers to [launcher]; [finishMicrosoftSignIn] takes what comes back.
+     */
+    @JvmStatic
+    fun signInWithMicrosoft(model: AccountSetupViewModel, launcher: ResultLauncher) {
+        val form = model.formState.value as AccountFormState
+        model.formState.value = form.result(loading = true, error = null, accountId = form.accountId, success = false)
+        val request = AuthorizationRequest.Builder(
+            OAuthHelper.SERVICE_CONFIG, "YOUR_OAUTH_CLIENT_ID", ResponseTypeValues.CODE, Uri.parse("com.talnevan.mailcoach:/oauth2redirect"),
+        ).setScopes(OAuthHelper.SCOPES).build()
+        val engine = AuthorizationService(model.oAuthHelper.application)
+        launcher.launch(engine.getAuthorizationRequestIntent(request))
+        engine.dispose()
+    }
+
+    /** The browser's answer (null: cancelled): the account it signs in is added with its sign-in state. */
+    @JvmStatic
+    fun finishMicrosoftSignIn(model: AccountSetupViewModel, data: Intent?) {
+        ViewModelScopes.scopeOf(model).launch {
+            @Suppress("UNCHECKED_CAST")
+            val signIn = data?.let { model.oAuthHelper.handleAuthResponse(it) } as Result<OAuthAccount>?
+            show(model, signIn?.mapCatching { creator(model).addMicrosoftAccount(it.email, it.authStateJson).getOrThrow() })
+        }
+    }
+
+    private suspend fun addGmail(model: AccountSetupViewModel, signIn: Result<AuthTokenResult>?) =
+        show(model, signIn?.mapCatching { creator(model).addGmailAccount(it.email, it.authState).getOrThrow() })
+
+    private fun show(model: AccountSetupViewModel, added: Result<String>?) {
         val current = model.formState.value as AccountFormState
         model.formState.value = current.result(
             loading = false, error = added?.exceptionOrNull()?.let { it.message ?: it.toString() }, accountId = added?.getOrNull(),

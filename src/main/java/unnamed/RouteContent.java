@@ -25,9 +25,9 @@ public final class RouteContent implements Function4 {
         switch (kind) {
             case 0: {
                 // The sign-in options are offered when their client ids are configured, as the
-                // account setup view model decides. Google signs in here (its consent screen or
-                // browser answers through the activity's result registry) and then opens the inbox;
-                // the other choices continue on the setup screen.
+                // account setup view model decides. Google and Microsoft sign in here (the consent
+                // screen or browser answers through the activity's result registry) and then open the
+                // inbox; the IMAP choice continues on the setup screen.
                 boolean googleAvailable = !StringUtils.isBlank("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com");
                 boolean microsoftAvailable = !StringUtils.isBlank("YOUR_OAUTH_CLIENT_ID");
                 StoreOwner owner = ViewModelOwnerLocal.current(c);
@@ -42,11 +42,15 @@ public final class RouteContent implements Function4 {
                 Context context = (Context) c.current(CompositionLocals.LocalContext);
                 ResultLauncher googleResult = ((f01) context).getActivityResultRegistry().register("google_sign_in", new StartForResult(),
                         data -> AccountSetupConnect.finishGoogleSignIn(setup, (Intent) data));
+                ResultLauncher microsoftResult = ((f01) context).getActivityResultRegistry().register("microsoft_sign_in", new StartForResult(),
+                        data -> AccountSetupConnect.finishMicrosoftSignIn(setup, (Intent) data));
+                MutableStateHolder chosen = (MutableStateHolder) c.remember(() -> States.mutableStateOf(null));
                 b21 onProvider = provider -> {
+                    chosen.setValue(provider);
                     if (provider == ProviderKind.GOOGLE) {
                         AccountSetupConnect.signInWithGoogle(setup, context, googleResult);
                     } else {
-                        SessionController.notifyUser(nav, "setup");
+                        AccountSetupConnect.signInWithMicrosoft(setup, microsoftResult);
                     }
                     return Unit.INSTANCE;
                 };
@@ -55,7 +59,7 @@ public final class RouteContent implements Function4 {
                     return Unit.INSTANCE;
                 };
                 AuthScreensKt.SetupScreen(onProvider, ModifierCompanion.companion, googleAvailable, microsoftAvailable,
-                        form.loading ? ProviderKind.GOOGLE : null, form.error, null, onUseImap, c, 0);
+                        form.loading ? (ProviderKind) chosen.getValue() : null, form.error, null, onUseImap, c, 0);
                 break;
             }
             case 1:

@@ -65,6 +65,11 @@ public class AuthorizationService {
         return intent;
     }
 
+    /** The same, in a custom tab with the default look. */
+    public Intent getAuthorizationRequestIntent(AuthorizationRequest request) {
+        return getAuthorizationRequestIntent(request, createCustomTabsIntentBuilder().build());
+    }
+
     /** Posts the request to the token endpoint off the main thread; the callback runs on the main thread. */
     public void performTokenRequest(TokenRequest request, TokenResponseCallback callback) {
         checkNotDisposed();
