@@ -6,9 +6,9 @@ import java.util.List;
 
 /**
  * The outbox screen (route outbox) on the outbox view model (FolderCommand): each queued message
- * with its state, attempts and last error. Back goes to the inbox; a failed message offers the
- * account setup, where its sign-in can be fixed; a failed or held one is sent again by Retry, and
- * Cancel takes any message not being sent out of the outbox.
+ * with its state, attempts and last error. Back goes to the inbox; a failed message, or one held by
+ * a refused sign-in, offers the account setup, where its sign-in can be fixed; a failed or held one
+ * is sent again by Retry, and Cancel takes any message not being sent out of the outbox.
  */
 public final class OutboxUi {
     private OutboxUi() {
@@ -52,7 +52,8 @@ public final class OutboxUi {
                 if (row.lastError != null) {
                     composer.emitUiNode("Text", null).text = row.lastError;
                 }
-                if (row.state == OutboxState.FAILED) {
+                if (row.state == OutboxState.FAILED
+                        || row.state == OutboxState.HOLD && ErrorMessages.describe(new FatalFailure()).equals(row.lastError)) {
                     UiTreeNode setup = composer.emitUiNode("Button", null);
                     setup.text = "Account settings";
                     setup.onClick = onSetup::invoke;

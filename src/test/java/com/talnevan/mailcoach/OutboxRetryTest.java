@@ -46,7 +46,7 @@ public class OutboxRetryTest {
 
     @Test
     public void aHeldMessageIsSentByTheNextSync() throws Exception {
-        send("Lunch");
+        send(view, "Lunch");
         open(view, "Outbox");
         String held = await(view, "On hold");
         assertTrue(held, held.contains("The mail server could not be reached."));
@@ -67,8 +67,8 @@ public class OutboxRetryTest {
 
     @Test
     public void theOutboxCancelsAndRetriesHeldMessages() throws Exception {
-        send("Lunch");
-        send("Dinner");
+        send(view, "Lunch");
+        send(view, "Dinner");
         open(view, "Outbox");
         await(view, "On hold");
         for (int i = 0; i < 100 && held() < 2; i++) {
@@ -101,7 +101,7 @@ public class OutboxRetryTest {
         smtpAgain.setUser("ann@example.test", "ann@example.test", "secret");
     }
 
-    private void send(String subject) throws Exception {
+    static void send(u30 view, String subject) throws Exception {
         view.composition.root.find("SquarePen").clickable().click();
         await(view, "ann@example.test");
         AddAccountTest.type(view, "To", "bob@example.test");

@@ -70,9 +70,9 @@ public class SignInTest {
     }
 
     /**
-     * The server refuses ann's password after she was added (GreenMail restarted on the same ports): "Sync now" marks her
-     * account as refused, and the outbox's account button (on a message that failed) opens the sign-in again for her;
-     * signing in with the new password updates her row.
+     * The server refuses ann's password after she was added (GreenMail restarted on the same ports): her message is held
+     * and "Sync now" marks her account as refused; the held message's account button opens the sign-in again for her, and
+     * signing in with the new password updates her row and delivers the message once.
      */
     @Test
     public void aRefusedSyncIsSignedInAgainForThatAccount() throws Exception {
@@ -87,6 +87,7 @@ public class SignInTest {
                 new ServerSetup(imap, "127.0.0.1", ServerSetup.PROTOCOL_IMAP)});
         greenMail.start();
         greenMail.setUser("ann@example.test", "ann@example.test", "changed");
+        OutboxRetryTest.send(view, "Lunch");
         click(view, "Folders and accounts");
         click(view, "Sync now");
         String ann = null;
@@ -97,11 +98,6 @@ public class SignInTest {
         }
         assertEquals("AUTH_FAILED", ann);
 
-        // A message of ann's that the server refused for good waits in the outbox.
-        try (SQLiteDatabase db = database()) {
-            db.execSQL("INSERT INTO `outbox` VALUES ('o1', (SELECT `id` FROM `accounts` WHERE `emailAddress` = 'ann@example.test'), "
-                    + "NULL, '/nonexistent', 'FAILED', 0, 1, 'refused', 0)");
-        }
         click(view, "Folders and accounts");
         click(view, "Outbox");
         awaitText(view, "Account settings");
@@ -117,6 +113,12 @@ public class SignInTest {
         }
         assertEquals("ACTIVE", ann);
         assertEquals("1", query("SELECT COUNT(*) FROM `accounts`"));
+        for (int i = 0; i < 200 && greenMail.getReceivedMessagesForDomain("bob@example.test").length == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(1, greenMail.getReceivedMessagesForDomain("bob@example.test").length);
+        assertEquals("Lunch", greenMail.getReceivedMessagesForDomain("bob@example.test")[0].getSubject());
     }
 
     private static void click(u30 view, String what) {
