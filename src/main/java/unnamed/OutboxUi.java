@@ -1,14 +1,23 @@
 package unnamed;
 
+import jakarta.mail.MessagingException;
+import jakarta.mail.internet.InternetAddress;
+import jakarta.mail.internet.MimeMessage;
+import java.io.BufferedInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The outbox screen (route outbox) on the outbox view model (FolderCommand): each queued message
- * with its state, attempts and last error. Back goes to the inbox; a failed message, or one held by
- * a refused sign-in, offers the account setup, where its sign-in can be fixed; a failed or held one
- * is sent again by Retry, and Cancel takes any message not being sent out of the outbox.
+ * by its subject and recipients, with its state, attempts and last error. Back goes to the inbox; a
+ * failed message, or one held by a refused sign-in, offers the account setup, where its sign-in can
+ * be fixed; a failed or held one is sent again by Retry, and Cancel takes any message not being sent
+ * out of the outbox.
  */
 public final class OutboxUi {
     private OutboxUi() {
@@ -47,6 +56,7 @@ public final class OutboxUi {
                 OutboxRecord row = (OutboxRecord) item;
                 composer.startReplaceGroup(row.id.hashCode());
                 composer.startUiNode("Card", null);
+                composer.emitUiNode("Text", null).text = name(row);
                 composer.emitUiNode("Text", null).text = format.format(new Date(row.createdAt));
                 composer.emitUiNode("Text", null).text = stateLabel(row);
                 if (row.lastError != null) {
@@ -79,6 +89,16 @@ public final class OutboxUi {
                 outboxRoute(changed | 1, onBack, onSetup, (ComposeScope) c, modifier, viewModel);
                 return Unit.INSTANCE;
             };
+        }
+    }
+
+    /** "Subject, to recipients" from the stored message's headers, read as MailSender reads the subject; empty when they can't be read. */
+    static String name(OutboxRecord row) {
+        try (InputStream in = new BufferedInputStream(new FileInputStream(row.rawMimePath), 8192)) {
+            MimeMessage headers = MimeParser.parseHeaders(in);
+            return Objects.toString(headers.getSubject(), "") + ", to " + InternetAddress.toString(headers.getAllRecipients());
+        } catch (IOException | MessagingException e) {
+            return "";
         }
     }
 

@@ -19,8 +19,8 @@ import unnamed.u30;
 
 /**
  * The outbox when the SMTP server is down: a message sent from the compose screen is held. Once the server is back,
- * the drawer's "Sync now" sends it, and the outbox screen is empty again; on the outbox screen a held message can be
- * cancelled or sent again by hand.
+ * the drawer's "Sync now" sends it, and the outbox screen is empty again; on the outbox screen a held message, named
+ * on its card by subject and recipients, can be cancelled or sent again by hand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutboxRetryTest {
@@ -75,7 +75,7 @@ public class OutboxRetryTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
-        view.composition.root.find("Cancel").clickable().click();
+        view.composition.root.find("Dinner, to bob@example.test").parent.find("Cancel").clickable().click();
         for (int i = 0; i < 100 && held() > 1; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
@@ -86,7 +86,7 @@ public class OutboxRetryTest {
         view.composition.root.find("Retry").clickable().click();
         await(view, "Nothing waiting to be sent.");
         assertEquals(1, smtpAgain.getReceivedMessages().length);
-        assertEquals("Dinner", smtpAgain.getReceivedMessages()[0].getSubject());
+        assertEquals("Lunch", smtpAgain.getReceivedMessages()[0].getSubject());
     }
 
     /** How many outbox rows show as held. */
