@@ -19,8 +19,8 @@ import unnamed.u30;
 
 /**
  * The outbox when the SMTP server is down: a message sent from the compose screen is held. Once the server is back,
- * the drawer's "Sync now" sends it, and the outbox screen is empty again; on the outbox screen a held message can be
- * cancelled or sent again by hand.
+ * the drawer's "Sync now" sends it, and the outbox screen is empty again; on the outbox screen a held message, named
+ * on its card by subject and recipients, can be cancelled or sent again by hand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutboxRetryTest {
@@ -46,7 +46,7 @@ public class OutboxRetryTest {
 
     @Test
     public void aHeldMessageIsSentByTheNextSync() throws Exception {
-        send("Lunch");
+        send(view, "Lunch");
         open(view, "Outbox");
         String held = await(view, "On hold");
         assertTrue(held, held.contains("The mail server could not be reached."));
@@ -67,15 +67,15 @@ public class OutboxRetryTest {
 
     @Test
     public void theOutboxCancelsAndRetriesHeldMessages() throws Exception {
-        send("Lunch");
-        send("Dinner");
+        send(view, "Lunch");
+        send(view, "Dinner");
         open(view, "Outbox");
         await(view, "On hold");
         for (int i = 0; i < 100 && held() < 2; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
-        view.composition.root.find("Cancel").clickable().click();
+        view.composition.root.find("Dinner, to bob@example.test").parent.find("Cancel").clickable().click();
         for (int i = 0; i < 100 && held() > 1; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
@@ -86,7 +86,7 @@ public class OutboxRetryTest {
         view.composition.root.find("Retry").clickable().click();
         await(view, "Nothing waiting to be sent.");
         assertEquals(1, smtpAgain.getReceivedMessages().length);
-        assertEquals("Dinner", smtpAgain.getReceivedMessages()[0].getSubject());
+        assertEquals("Lunch", smtpAgain.getReceivedMessages()[0].getSubject());
     }
 
     /** How many outbox rows show as held. */
@@ -101,7 +101,7 @@ public class OutboxRetryTest {
         smtpAgain.setUser("ann@example.test", "ann@example.test", "secret");
     }
 
-    private void send(String subject) throws Exception {
+    static void send(u30 view, String subject) throws Exception {
         view.composition.root.find("SquarePen").clickable().click();
         await(view, "ann@example.test");
         AddAccountTest.type(view, "To", "bob@example.test");
