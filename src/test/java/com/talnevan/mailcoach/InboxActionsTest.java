@@ -66,18 +66,28 @@ public class InboxActionsTest {
         await(view, "Train tickets");
     }
 
-    /** The advanced panel's fields filter: a subject, then a date bound that no message meets. */
+    /** The advanced panel's fields filter: a recipient alone, a subject, then a date bound that no message meets. */
     @Test
     public void advancedSearchFiltersBySubjectAndDate() throws Exception {
+        ann.deliver(GreenMailUtil.newMimeMessage("From: Bob <bob@example.test>\r\nTo: team@example.test\r\nSubject: Away day\r\n"
+                + "Date: Thu, 17 Dec 2026 03:00:00 +0000\r\n\r\nCoaches at nine.\r\n"));
         u30 view = inbox();
         view.composition.root.find("Advanced search").clickable().click();
+        awaitNode(view, "ModalBottomSheet").find("To").parent.input("team");
+        await(view, "Button \"Search\" [click]");
+        awaitNode(view, "ModalBottomSheet").find("Search").click();
+        await(view, d -> d.contains("Leave search") && d.contains("Away day") && !d.contains("Lunch on Friday"));
+        assertTrue(view.dump(), !view.dump().contains("Quarterly report"));
+
+        view.composition.root.find("Advanced search").clickable().click();
         UiTreeNode sheet = awaitNode(view, "ModalBottomSheet");
+        sheet.find("To").parent.input("");
         sheet.find("Subject").parent.input("report");
         await(view, "Button \"Search\" [click]");
         awaitNode(view, "ModalBottomSheet").find("Search").click();
         await(view, "Leave search");
         await(view, "Quarterly report");
-        assertTrue(view.dump(), !view.dump().contains("Lunch on Friday"));
+        assertTrue(view.dump(), !view.dump().contains("Lunch on Friday") && !view.dump().contains("Away day"));
 
         view.composition.root.find("Advanced search").clickable().click();
         UiTreeNode after = awaitNode(view, "ModalBottomSheet").find("After").parent;
