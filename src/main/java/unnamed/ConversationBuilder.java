@@ -280,7 +280,9 @@ public final class ConversationBuilder extends SuspendBlockBase implements SixAr
          item.unread = unread;
          item.flagged = flagged;
          item.attachments = attachmentItems;
-         item.offerCode = message.offerCode;
+         // As in the list, a code whose expiry day is before today is dropped.
+         item.offerCode = message.offerExpiresAt != null
+               && Instant.ofEpochMilli(message.offerExpiresAt).atZone(zone).toLocalDate().isBefore(today) ? null : message.offerCode;
          items.add(item);
       }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * One message of a thread as the thread page reads it: ids, sender, recipients (Address), dates,
  * subject and snippet, the loaded bodies (null until fetched; bodyUnavailable when the server had
- * none), its flags and the offer code found in its body.
+ * none), its flags and the offer code found in its body with its expiry.
  */
 public final class ThreadMessage {
     public String id;
@@ -25,6 +25,7 @@ public final class ThreadMessage {
     public boolean flagged;
     public boolean starred;
     public String offerCode;
+    public Long offerExpiresAt;
 
     @Override
     public boolean equals(Object other) {

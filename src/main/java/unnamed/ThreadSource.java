@@ -66,7 +66,7 @@ public final class ThreadSource {
         }
 
         String columns = "SELECT m.id, m.accountId, m.subject, m.fromAddress, m.fromDisplayName, m.dateReceived, m.flagSeen,"
-                + " m.flagFlagged, m.snippet, m.bodyState, b.htmlSanitized, b.plainText, m.offerCode FROM messages m"
+                + " m.flagFlagged, m.snippet, m.bodyState, b.htmlSanitized, b.plainText, m.offerCode, m.offerExpiresAt FROM messages m"
                 + " LEFT JOIN message_bodies b ON b.messageId = m.id";
         if (threadId == null) {
             statement = db.prepare(columns + " WHERE m.id = ?");
@@ -97,6 +97,7 @@ public final class ThreadSource {
                 message.htmlBody = text(statement, 10);
                 message.textBody = text(statement, 11);
                 message.offerCode = text(statement, 12);
+                message.offerExpiresAt = statement.isNull(13) ? null : statement.getLong(13);
                 message.bodyUnavailable = "FULL".equals(bodyState) && message.htmlBody == null && message.textBody == null;
                 if (message.fromAddress != null && message.fromName != null) {
                     contacts.put(message.fromAddress.toLowerCase(Locale.ROOT), message.fromName);

@@ -83,6 +83,7 @@ public class ConversationsTest {
     /**
      * Synced mail shows its preview in the inbox before it is opened, and a mailing list's offer (List-Unsubscribe)
      * is stored as bulk mail and shows its code on its row, loaded ahead by the body prefetch; the reader shows it too.
+     * An offer whose code has expired shows it neither on its row nor in the reader.
      */
     @Test
     public void previewsAndOfferCodesShowBeforeOpening() throws Exception {
@@ -90,6 +91,10 @@ public class ConversationsTest {
         user.deliver(GreenMailUtil.newMimeMessage("From: Shop <news@shop.example.test>\r\nTo: ann@example.test\r\n"
                 + "Subject: Winter sale\r\nMessage-ID: <sale@shop.example.test>\r\nList-Unsubscribe: <mailto:leave@shop.example.test>\r\n"
                 + "Date: Thu, 17 Dec 2026 03:00:00 +0000\r\n\r\nUse promo code SAVE20 at checkout.\r\n"));
+        user.deliver(GreenMailUtil.newMimeMessage("From: Shop <news@shop.example.test>\r\nTo: ann@example.test\r\n"
+                + "Subject: Autumn sale\r\nMessage-ID: <old@shop.example.test>\r\nList-Unsubscribe: <mailto:leave@shop.example.test>\r\n"
+                + "Content-Type: text/html\r\nDate: Thu, 17 Dec 2026 02:00:00 +0000\r\n\r\n<p>Last season's deal.</p><script>"
+                + "{\"discountCode\": \"OLD10\", \"validThrough\": \"2020-01-01\"}</script>\r\n"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         u30 view = AddAccountTest.connect(activity, greenMail);
         await(view, "Shall we meet at noon?");
@@ -103,12 +108,18 @@ public class ConversationsTest {
         String inbox = await(view, "Copy code");
         assertTrue(inbox, inbox.contains("Chip \"SAVE20\""));
         for (MessageEntity message : component.dbHolder().database.getMessageDao().findByAccount(accountId)) {
-            assertEquals(message.subject, message.subject.equals("Winter sale"), message.isBulk);
+            assertEquals(message.subject, message.subject.endsWith("sale"), message.isBulk);
         }
+        assertTrue(inbox, !inbox.contains("OLD10"));
         // The reader shows the code of the offer it opens.
         view.composition.root.find("Winter sale").clickable().click();
         String reader = await(view, "Mark unread");
         assertTrue(reader, reader.contains("Chip \"SAVE20\"") && !reader.contains("Copy code"));
+        activity.onBackPressed();
+        await(view, "Autumn sale");
+        view.composition.root.find("Autumn sale").clickable().click();
+        AddAccountTest.await(view, d -> d.contains("Mark unread") && d.contains("Last season's deal."));
+        assertTrue(view.dump(), !view.dump().contains("OLD10"));
     }
 
     /** A row shows its sender's domain icon, fetched from the domain's web server (stubs/servers), else the sender's initial. */
