@@ -38,12 +38,12 @@ class ArticleRepository {
     }
 
     /**
-     * Takes the words, trimmed (subject, sender and recipient filter on their own). When they are blank
-     * or null, the tag passed on is an empty string. The criteria go with it, so that each of their fields filters.
+     * Takes the first non-blank of the four fields, trimmed. When all four are blank or null, the
+     * tag passed on is an empty string. The criteria go with it, so that each of their fields filters.
      */
     suspend fun resolveTag(criteria: SearchCriteria, folder: String?): Any? {
         val iterator = Helpers.listOfValues(
-            arrayOf<String?>(criteria.hasWords)
+            arrayOf<String?>(criteria.hasWords, criteria.subject, criteria.from, criteria.to)
         ).iterator()
         var candidate: Any?
         do {

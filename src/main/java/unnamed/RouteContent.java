@@ -49,8 +49,10 @@ public final class RouteContent implements Function4 {
                     chosen.setValue(provider);
                     if (provider == ProviderKind.GOOGLE) {
                         AccountSetupConnect.signInWithGoogle(setup, context, googleResult);
-                    } else {
+                    } else if (provider == ProviderKind.MICROSOFT) {
                         AccountSetupConnect.signInWithMicrosoft(setup, microsoftResult);
+                    } else {
+                        SessionController.notifyUser(nav, "setup");
                     }
                     return Unit.INSTANCE;
                 };

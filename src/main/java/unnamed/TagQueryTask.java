@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * ArticleRepository.queryOnIo's search, run on the background dispatcher: the stored messages whose
  * words (the search index messages_fts: subject, sender, snippet) or body text hold the tag (every
- * message for an empty tag) and that meet the rest of the criteria when given (sender, recipient,
+ * message for an empty tag, or for one that is not the criteria's words) and that meet the rest of the criteria when given (sender, recipient,
  * subject, words they must not have, an attachment, the received-date bounds), in the folder when
  * one is given, newest first, as the mail list's MailMessage rows. The list comes back as the
  * response's value. invoke takes the scope and the continuation.
@@ -52,7 +52,8 @@ public final class TagQueryTask implements Function2<Object, Object, Object> {
                     statement.bindText(2, folder);
                 }
                 int index = 3;
-                index = bindWords(statement, index, tag, true);
+                // A tag taken from the subject, sender or recipient filters below on its own.
+                index = bindWords(statement, index, StringChecks.isBlank(criteria.hasWords) ? "" : tag, true);
                 index = bindText(statement, index, criteria.from, 2);
                 index = bindText(statement, index, criteria.to, 2);
                 index = bindText(statement, index, criteria.subject, 1);
