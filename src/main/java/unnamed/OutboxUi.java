@@ -55,8 +55,10 @@ public final class OutboxUi {
             for (Object item : rows) {
                 OutboxRecord row = (OutboxRecord) item;
                 composer.startReplaceGroup(row.id.hashCode());
+                // The stored file doesn't change, so its headers are read once for the row's group.
+                String name = (String) composer.remember(() -> name(row));
                 composer.startUiNode("Card", null);
-                composer.emitUiNode("Text", null).text = name(row);
+                composer.emitUiNode("Text", null).text = name;
                 composer.emitUiNode("Text", null).text = format.format(new Date(row.createdAt));
                 composer.emitUiNode("Text", null).text = stateLabel(row);
                 if (row.lastError != null) {
