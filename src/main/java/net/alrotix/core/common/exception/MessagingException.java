@@ -12,7 +12,7 @@ public class MessagingException extends Exception {
     private final Throwable cause;
     private final boolean isPermanentFailure;
     private final String message;
-    private static final int serialVersionUID = -1;
+    private static final long serialVersionUID = -1;
 
     public MessagingException(Throwable cause) {
         // Cause-only form: the message is null and the failure is not permanent.
