@@ -253,6 +253,8 @@ class ClipboardPasteCoroutine(
                         }
                     }
 
+                    parcel.recycle()
+
                     val spanStyle = SpanStyleHolder(
                         color, fontSize, weight, style, decoration,
                         null, fontFamily, letterSpacing, baselineShift, textGeometrics,
