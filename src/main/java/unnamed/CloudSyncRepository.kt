@@ -57,6 +57,7 @@ class CloudSyncRepository : SyncService, AuthSession {
     val archive =
         runCatching { SwipeAction.valueOf(backup.archiveMode) }.getOrDefault(SwipeAction.ARCHIVE)
     settings.sendRequest(SettingKey.ARCHIVE_MODE, archive.name)
+    settings.sendRequest(SettingKey.GAMMA, backup.linkDomain)
 
     val trash = runCatching { SwipeAction.valueOf(backup.deleteMode) }.getOrDefault(SwipeAction.DELETE)
     return settings.sendRequest(SettingKey.DELETE_MODE, trash.name)
