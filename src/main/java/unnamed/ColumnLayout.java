@@ -52,9 +52,9 @@ public final class ColumnLayout implements Action {
         if (floatingValue != null) {
             int verticalOffset;
             if (measurer.centered) {
-                // Centering here uses maxWidth: with maxWidth 56 and label height 16, (56 - 16) /
-                // 2 gives 20.
-                verticalOffset = Math.round((maxWidth - ((Point2) floatingValue).height) / 2.0f * 1.0f);
+                // Centering here uses the content height: with height 56 and label height 16,
+                // (56 - 16) / 2 gives 20.
+                verticalOffset = Math.round((totalHeight - (prefixSlot != null ? prefixSlot.height : 0) - ((Point2) floatingValue).height) / 2.0f * 1.0f);
             } else {
                 verticalOffset = placementScope.roundToPx(measurer.topPadding) + maxHeight;
             }
