@@ -61,10 +61,10 @@ public final class ComposableLambdaImpl implements BinaryFunction {
                }
 
                SuspendAction interactions = (SuspendAction)source;
-               // The handler is remembered once and its target is fixed at that moment. A later
-               // change to first does not reach an already remembered handler.
+               // The handler is remembered and its target is fixed at that moment. A later
+               // change to first replaces the remembered handler with a new one.
                Object onClick = composer.rememberedValue();
-               if (onClick == empty) {
+               if (onClick == empty || ((ClickHandler)onClick).target != first) {
                   ClickHandler handler = new ClickHandler(0);
                   onClick = handler;
                   handler.target = first;
