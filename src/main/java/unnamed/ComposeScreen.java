@@ -113,7 +113,7 @@ public final class ComposeScreen {
     private static Action change(java.util.function.UnaryOperator<Object> next) {
         return new Action() {
             @Override
-            public Object transform(Object value) {
+            public Object invoke(Object value) {
                 return next.apply(value);
             }
         };
