@@ -45,7 +45,7 @@ public abstract class CompoundSequence extends SequenceNode {
 
 	/**
 	 * Counts, size, order and the flag are cached, so this must run again after children changes.
-	 * anyFlagged is only ever set to true here and is never cleared.
+	 * anyFlagged is recomputed here from the current children.
 	 */
 	public final void recomputeLayout() {
 		childCount = (children.size());
@@ -58,6 +58,8 @@ public abstract class CompoundSequence extends SequenceNode {
 		sortedChildren.clear();
 		sortedChildren.addAll(children);
 		sortedChildren.sort(Comparator.comparingInt(new NodeOrderKey()));
+
+		anyFlagged = false;
 
 		for (SequenceNode child : (ArrayList<SequenceNode>)children) {
 			if (child.isFlagged()) {
