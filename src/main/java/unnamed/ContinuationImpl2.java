@@ -152,7 +152,7 @@ public final class ContinuationImpl2 extends SuspendLambda implements Function2 
                     Context context = (Context) this.secondArg;
                     Object m;
                     try {
-                        InputStream openInputStream = StringSearch.contains(str, "/", false) ? new FileInputStream(new File(str)) : context.getContentResolver().openInputStream(Uri.parse(str));
+                        InputStream openInputStream = str.startsWith("/") ? new FileInputStream(new File(str)) : context.getContentResolver().openInputStream(Uri.parse(str));
                         try {
                             Bitmap decodeStream = BitmapFactory.decodeStream(openInputStream);
                             m = decodeStream != null ? new BitmapHolder(decodeStream) : null;
@@ -185,8 +185,12 @@ public final class ContinuationImpl2 extends SuspendLambda implements Function2 
                     try {
                         String encodedQuery = URLEncoder.encode("name = 'mailcoach-setup.json'", "UTF-8");
                         HttpURLConnection openAuthorizedConnection = DriveClient.openAuthorizedConnection("https://www.googleapis.com/drive/v3/files?spaces=appDataFolder&q=" + encodedQuery + "&fields=files(id)", str2, "GET");
-                        String readResponse = DriveClient.readResponse(openAuthorizedConnection);
-                        openAuthorizedConnection.disconnect();
+                        String readResponse;
+                        try {
+                            readResponse = DriveClient.readResponse(openAuthorizedConnection);
+                        } finally {
+                            openAuthorizedConnection.disconnect();
+                        }
                         JSONArray optJSONArray = new JSONObject(readResponse).optJSONArray("files");
                         if (optJSONArray != null && optJSONArray.length() > 0) {
                             JSONObject optJSONObject = optJSONArray.getJSONObject(0);
