@@ -28,8 +28,8 @@ public final class ExecutionRequest {
         boolean autoResolve = this.autoResolveMissingFeatures;
         int methodKey = this.methodKey;
         ExecutionRequest executionRequest = new ExecutionRequest();
-        executionRequest.features = this;
-        executionRequest.execute = features;
+        executionRequest.features = features;
+        executionRequest.execute = this.execute;
         executionRequest.autoResolveMissingFeatures = features != null && autoResolve;
         executionRequest.methodKey = methodKey;
         // Publishes the copy's fields before it is returned.
