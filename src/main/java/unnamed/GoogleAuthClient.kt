@@ -23,6 +23,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.tasks.Task
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.talnevan.mailcoach.MailcoachApplication
 import kotlin.coroutines.resume
@@ -135,7 +136,7 @@ class GoogleAuthClient(val application: MailcoachApplication) {
                 engine.createCustomTabsIntentBuilder()
                     .setEphemeralBrowsingEnabled(ephemeralBrowser)
                     .build()
-            )
+            ).also { engine.dispose() }
         }
 
     /**
@@ -256,7 +257,7 @@ class GoogleAuthClient(val application: MailcoachApplication) {
         // email.
         val email = providedEmail
             ?: signIn.toGoogleSignInAccount()?.email
-            ?: fetchEmail(accessToken)
+            ?: fetchEmail(accessToken).ifEmpty { error("Google returned no email for the signed-in account") }
         return AuthTokenResult(email, "play:$email")
     }
 
@@ -266,8 +267,8 @@ class GoogleAuthClient(val application: MailcoachApplication) {
             .addCredentialOption(
                 GetCustomCredentialOption(
                     GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL,
-                    Bundle(),
-                    Bundle(),
+                    googleIdOptionData(),
+                    googleIdOptionData(),
                     true,
                     // No auto-select: always show the account picker.
                     false,
@@ -298,6 +299,14 @@ class GoogleAuthClient(val application: MailcoachApplication) {
                     QuickSignInFailed
                 }
             }
+
+    /** Request data for the Google id provider, carrying the server client id. */
+    private fun googleIdOptionData(): Bundle =
+        GetGoogleIdOption.Builder()
+            .setServerClientId(GOOGLE_CLIENT_ID)
+            .setFilterByAuthorizedAccounts(false)
+            .build()
+            .requestData
 
     companion object {
         private const val GOOGLE_CLIENT_ID = "YOUR_CLIENT_ID.apps.googleusercontent.com"
