@@ -39,9 +39,10 @@ public final class KeyEventHandler implements b21 {
                handled = Boolean.TRUE;
             } else if (xy1.J(event)) {
                ww0 owner = (ww0)focus;
-               // Both moves are attempted regardless of the first result.
-               owner.h(direction, true);
-               owner.h(2, true);
+               // If the move in direction fails, h(2, true) is tried instead.
+               if (!owner.h(direction, true)) {
+                  owner.h(2, true);
+               }
                handled = Boolean.TRUE;
             } else {
                handled = Boolean.FALSE;
