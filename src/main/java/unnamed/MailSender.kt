@@ -173,6 +173,10 @@ class MailSender {
         fun readRecipients(file: File): List<String> {
             val total = file.readLines()
                 .takeWhile { !it.isBlank() }
+                .fold(mutableListOf<String>()) { acc, line ->
+                    if ((line.startsWith(" ") || line.startsWith("\t")) && acc.isNotEmpty()) acc[acc.size - 1] = acc.last() + line else acc.add(line)
+                    acc
+                }
                 .filter { line -> recipientHeaders.any { prefix -> line.startsWith(prefix, ignoreCase = true) } }
                 .flatMap { s ->
                     var endIndex = s
@@ -180,12 +184,30 @@ class MailSender {
                     if (startIndex != -1) {
                         endIndex = endIndex.substring(startIndex + 1, endIndex.length)
                     }
-                    endIndex.split(',')
+                    splitOutsideQuotes(endIndex)
                 }.map {
                     val idx = it.trim()
                     idx.substringAfter('<', idx).substringBefore('>').trim()
                 }.filter { !it.isBlank() }
             return total
+        }
+
+        // Splits on commas that are not inside a quoted display name
+        private fun splitOutsideQuotes(text: String): List<String> {
+            val parts = mutableListOf<String>()
+            var quoted = false
+            var start = 0
+            for (i in text.indices) {
+                when (text[i]) {
+                    '"' -> quoted = !quoted
+                    ',' -> if (!quoted) {
+                        parts.add(text.substring(start, i))
+                        start = i + 1
+                    }
+                }
+            }
+            parts.add(text.substring(start))
+            return parts
         }
     }
 }
