@@ -7,7 +7,10 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -86,6 +89,8 @@ class MailSyncer(
             }
 
             folders.update(result.messages)
+            // A sync cancelled during the prefetch stops here, once the stored messages are announced.
+            currentCoroutineContext().ensureActive()
 
             // Not awaited: the result can return before pending notifications are cancelled.
             scope.launch {
@@ -95,6 +100,8 @@ class MailSyncer(
             runCatching { File(errorLogStoreInstance.directory, "last-sync-error.txt").delete() }
             return result
         } catch (e: Throwable) {
+            // A cancelled sync is no failure: it is rethrown as it is.
+            if (e is CancellationException) throw e
             // Records the failure, then rethrows it wrapped with the account name
             if (e is MailException) {
                 headerCacheStoreInstance.recordError(account.id, e.error)
