@@ -13,6 +13,7 @@ import com.melletix.k9.mail.store.imap.OpenMode;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.IllegalCharsetNameException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -202,8 +203,12 @@ public final class MailboxTask implements Function1<Object, Object> {
             String contentType = part.getContentType();
             if (contentType != null) {
                 String charsetName = new jakarta.mail.internet.ContentType(contentType).getParameter("charset");
-                if (charsetName != null && Charset.isSupported(charsetName.trim())) {
-                    charset = Charset.forName(charsetName.trim());
+                try {
+                    if (charsetName != null && Charset.isSupported(charsetName.trim())) {
+                        charset = Charset.forName(charsetName.trim());
+                    }
+                } catch (IllegalCharsetNameException ignored) {
+                    // An illegal charset name is read as UTF-8.
                 }
             }
             return out.toString(charset);

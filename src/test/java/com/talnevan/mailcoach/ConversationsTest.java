@@ -95,6 +95,10 @@ public class ConversationsTest {
                 + "Subject: Autumn sale\r\nMessage-ID: <old@shop.example.test>\r\nList-Unsubscribe: <mailto:leave@shop.example.test>\r\n"
                 + "Content-Type: text/html\r\nDate: Thu, 17 Dec 2026 02:00:00 +0000\r\n\r\n<p>Last season's deal.</p><script>"
                 + "{\"discountCode\": \"OLD10\", \"validThrough\": \"2020-01-01\"}</script>\r\n"));
+        // A part whose charset name is illegal is read as UTF-8; the other bodies still load.
+        user.deliver(GreenMailUtil.newMimeMessage("From: Dan <dan@example.test>\r\nTo: ann@example.test\r\nSubject: Garden party\r\n"
+                + "Message-ID: <garden@example.test>\r\nContent-Type: text/plain; charset=\"utf 8\"\r\n"
+                + "Date: Thu, 17 Dec 2026 01:00:00 +0000\r\n\r\nBring a hat.\r\n"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         u30 view = AddAccountTest.connect(activity, greenMail);
         await(view, "Shall we meet at noon?");
