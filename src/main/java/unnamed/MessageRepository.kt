@@ -672,10 +672,10 @@ class MessageRepository : TextIntrinsics, LazyValue, ScopeHolder {
                     message.modSeq,
                     message.gmailMessageId,
                     message.remoteThreadId,
-                    message.isBulk,
-                    message.offerCode,
-                    message.offerExpiresAt,
-                    message.offerScanned,
+                    existing.isBulk,
+                    existing.offerCode,
+                    existing.offerExpiresAt,
+                    existing.offerScanned,
                 )
             } else {
                 message
