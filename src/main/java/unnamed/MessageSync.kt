@@ -63,25 +63,35 @@ class MessageSync(
         val sql = buildString {
             append("DELETE FROM `messages` WHERE `folderId` = ?")
             if (keep.isNotEmpty()) {
-                append(" AND `id` NOT IN (")
-                SqlPlaceholders.append(keep.size, this)
-                append(")")
+                append(" AND `id` NOT IN (SELECT `id` FROM temp.`sync_keep`)")
             }
         }
         DatabaseCalls.perform(config.messages.db, false, true) { connection ->
-            val statement = (connection as SqlConnection).prepare(sql)
+            val sqlConnection = connection as SqlConnection
+            execute(sqlConnection, "CREATE TEMP TABLE IF NOT EXISTS `sync_keep` (`id` TEXT PRIMARY KEY NOT NULL)")
+            execute(sqlConnection, "DELETE FROM temp.`sync_keep`")
+            for (id in keep) {
+                execute(sqlConnection, "INSERT OR IGNORE INTO temp.`sync_keep` (`id`) VALUES (?)", id)
+            }
+            val statement = sqlConnection.prepare(sql)
             try {
                 statement.bindText(1, folderId)
-                var index = 2
-                for (id in keep) {
-                    statement.bindText(index, id)
-                    index++
-                }
                 statement.step()
             } finally {
                 statement.close()
             }
+            execute(sqlConnection, "DROP TABLE IF EXISTS temp.`sync_keep`")
             Unit
+        }
+    }
+
+    private fun execute(connection: SqlConnection, sql: String, vararg args: String) {
+        val statement = connection.prepare(sql)
+        try {
+            args.forEachIndexed { i, arg -> statement.bindText(i + 1, arg) }
+            statement.step()
+        } finally {
+            statement.close()
         }
     }
 
