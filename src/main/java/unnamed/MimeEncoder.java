@@ -56,7 +56,9 @@ public final class MimeEncoder {
         // address is never altered.
         if (fromDisplayName != null && !StringUtils.isBlank(fromDisplayName)) {
             String encodedDisplayName = encodeHeaderValue(fromDisplayName);
-            String displayNameWithQuotes = encodedDisplayName;
+            String displayNameWithQuotes = encodedDisplayName.equals(fromDisplayName) && fromDisplayName.matches(".*[()<>\\[\\]:;@\\\\,.\"].*")
+                    ? "\"" + fromDisplayName.replace("\\", "\\\\").replace("\"", "\\\"") + "\""
+                    : encodedDisplayName;
             formattedFrom = displayNameWithQuotes + " <" + fromAddress + ">";
         }
 

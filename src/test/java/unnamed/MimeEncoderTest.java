@@ -46,4 +46,15 @@ public class MimeEncoderTest {
         SingleBody attached = (SingleBody) parts.getBodyParts().get(1).getBody();
         assertEquals("attached bytes", new String(attached.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
+
+    /** A plain sender name holding a comma is sent quoted, so the From header still names one sender. */
+    @Test
+    public void aNameWithACommaStaysOneSender() throws Exception {
+        MailMessage outgoing = new MailMessage("ann@example.org", "Doe, Ann", List.of("bob@example.org"), List.of(),
+                List.of(), "Hi", "Hello Bob", null, null, List.of(), 0L, "<id2@example.org>", List.of());
+
+        Message parsed = new DefaultMessageBuilder().parseMessage(new ByteArrayInputStream(MimeEncoder.toMimeBytes(outgoing)));
+        assertEquals(1, parsed.getFrom().size());
+        assertEquals("Doe, Ann", parsed.getFrom().get(0).getName());
+    }
 }
