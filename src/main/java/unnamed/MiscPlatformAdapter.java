@@ -269,7 +269,16 @@ public final class MiscPlatformAdapter implements BodyRendererFactory, FontResol
         sSLSocket.setEnabledProtocols((String[]) array);
         // The handshake has to finish first, because the hostname check reads the peer
         // certificates from the session it produces.
-        sSLSocket.startHandshake();
+        try {
+            sSLSocket.startHandshake();
+        } catch (IOException e) {
+            try {
+                sSLSocket.close();
+            } catch (IOException closeError) {
+                e.addSuppressed(closeError);
+            }
+            throw e;
+        }
         if (HttpsURLConnection.getDefaultHostnameVerifier().verify(str3, sSLSocket.getSession())) {
             return sSLSocket;
         }
