@@ -173,6 +173,10 @@ class MultiStepSuspendLambda : ContinuationBase, Action {
                                 runnable.session = enrichmentContext
                                 VarHandle.storeStoreFence()
                                 host.pendingStart = runnable
+                            } else if (runnable is PostedRunnable) {
+                                runnable.config = config
+                                runnable.session = enrichmentContext
+                                VarHandle.storeStoreFence()
                             }
                             actionModeView.post(runnable)
                         } else {
@@ -221,11 +225,10 @@ class MultiStepSuspendLambda : ContinuationBase, Action {
                     actionModeView.post(scopeCompletion)
                 } else {
                     host.actionMode?.finish()
+                    host.actionMode = null
                 }
-                // Drops a start that is still posted, so it cannot run after the teardown has
-                // cleared actionMode.
+                // Drops a start that is still posted, so it cannot run after the teardown.
                 host.pendingStart?.let { actionModeView.removeCallbacks(it) }
-                host.actionMode = null
                 val failure = completionFailure
                 // Rethrown only after teardown, so the action mode is finished whether the wait
                 // completed, failed or was cancelled.
