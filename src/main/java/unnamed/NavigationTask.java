@@ -38,7 +38,7 @@ public final class NavigationTask implements Effect {
                     SessionCollection sessions = vm.session.sessions;
                     int count = 0;
                     // Counts sessions whose state is not a PlaceholderSession.
-                    if (sessions == null || !sessions.isEmpty()) {
+                    if (sessions != null && !sessions.isEmpty()) {
                         for (Object element : sessions) {
                             if (((SessionImpl) element).state instanceof PlaceholderSession) continue;
                             // True only if count wraps past Integer.MAX_VALUE.
