@@ -18,8 +18,8 @@ public final class OpenRequest {
     @Override
     public final int hashCode() {
         int h = this.path.hashCode();
-        // Example: the hash is path.hashCode() * 31 + mimeType.hashCode().
-        h = h * 31 + this.mimeType.hashCode();
+        // Example: the hash is path.hashCode() * 31 + mimeType.hashCode(), or 0 for a null mimeType.
+        h = h * 31 + (this.mimeType == null ? 0 : this.mimeType.hashCode());
         return h;
     }
 
