@@ -248,7 +248,7 @@ public final class PageFitter extends ReaderWebViewClient {
         "      image.style.width = '100%';\n" +
         "      // A one-pixel tracking image keeps its height; anything real is\n" +
         "      // left to scale with its width.\n" +
-        "      image.style.height = height < 5 ? height : 'auto';\n" +
+        "      image.style.height = height < 5 ? height + 'px' : 'auto';\n" +
         "      changed = true;\n" +
         "    }\n" +
         "    return changed;\n" +
@@ -397,7 +397,7 @@ public final class PageFitter extends ReaderWebViewClient {
         "        return function () {\n" +
         "          hidden.style.display = '';\n" +
         "          button.parentNode.removeChild(button);\n" +
-        "          normalize();\n" +
+        "          refit();\n" +
         "        };\n" +
         "      })(quote, toggle);\n" +
         "      quote.parentNode.insertBefore(toggle, quote);\n" +
