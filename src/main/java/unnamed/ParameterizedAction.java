@@ -14,7 +14,7 @@ public final class ParameterizedAction implements BinaryFunction {
     * updateChangedFlags.
     */
    @Override
-   public final Object apply(Object p1, Object $changed$iv) {
+   public final Object invoke(Object p1, Object $changed$iv) {
       String text = this.this$0;
       int first = this.$p1;
       String label = this.$p2;
