@@ -38,10 +38,10 @@ public final class MessageBody {
     }
 
     public int hashCode() {
-        // id, sender, details, attachments and the four text fields are dereferenced directly, so
-        // hashCode throws NullPointerException if any of them is null. loadError is the only field
-        // handled as nullable here; null hashes as 0.
-        int idHash = this.id.hashCode() * 31;
+        // sender, details, attachments and the four text fields are dereferenced directly, so
+        // hashCode throws NullPointerException if any of them is null. id and loadError are
+        // handled as nullable here, as in equals; null hashes as 0.
+        int idHash = (this.id == null ? 0 : this.id.hashCode()) * 31;
         int textHash = HashBuilders.hashString(HashBuilders.hashString(HashBuilders.hashString(HashBuilders.hashString((this.sender.hashCode() + idHash) * 31, 31, this.recipientSummary), 31, this.timestamp), 31, this.snippet), 31, this.sanitizedHtml);
         int flagsHash = HashBuilders.hashBoolean(HashBuilders.hashBoolean(HashBuilders.hashBoolean(HashBuilders.hashBoolean(HashBuilders.hashBoolean((this.details.hashCode() + textHash) * 31, 31, this.expanded), 31, this.detailsExpanded), 31, this.isLoading), 31, this.loadFailed), 31, this.isEmpty);
         String str = this.loadError;

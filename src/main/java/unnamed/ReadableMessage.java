@@ -53,7 +53,7 @@ public final class ReadableMessage {
     public final int hashCode() {
         // Each step is (previous + field hash) * 31. Keep the field order and field set in step
         // with equals.
-        int result = 31 * this.id.hashCode();
+        int result = 31 * (this.id == null ? 0 : this.id.hashCode());
         result = HashBuilders.mix(result, 31, this.senderName);
         result = HashBuilders.mix(result, 31, this.senderAddress);
         result = HashBuilders.mix(result, 31, this.recipientSummary);
@@ -65,7 +65,7 @@ public final class ReadableMessage {
         result = HtmlBuilder.mixLong(receivedAt, result, 31);
         result = HashBuilders.mixBoolean(result, 31, this.isUnread);
         result = HashBuilders.mixBoolean(result, 31, this.isFlagged);
-        // A null sanitizedHtml or plainText hashes as 0. Every other object field, id included, is
+        // A null id, sanitizedHtml or plainText hashes as 0. Every other object field is
         // dereferenced.
         result = (result + (this.sanitizedHtml == null ? 0 : this.sanitizedHtml.hashCode())) * 31;
         result = (result + (this.plainText == null ? 0 : this.plainText.hashCode())) * 31;
