@@ -525,8 +525,8 @@ public final class ReceiverDispatcher extends NoReceiverFunctionReference implem
                   VarHandle.storeStoreFence();
                   job.execute(mutation);
                   // A new cursor is emitted only if the job changed the version or the position.
-                  if (!Versions.isEqual(mutation.newVersion, version) || !DataConverter.matches(position, cursor.position)) {
-                     controller.output.emit(CursorSnapshot.copy(cursor, position, mutation.newVersion, 4));
+                  if (!Versions.isEqual(mutation.newVersion, version) || !DataConverter.matches(position, mutation.newPosition)) {
+                     controller.output.emit(CursorSnapshot.copy(cursor, mutation.newPosition, mutation.newVersion, 4));
                   }
 
                   controller.handled.value = true;
