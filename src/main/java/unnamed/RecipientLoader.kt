@@ -50,12 +50,12 @@ class RecipientLoader : Loader {
 
             // With no recipients, deliveredTo is left as it was.
             if (recipientNames.isEmpty()) {
-                message.copy(to = "No recipients", hasUnread = false)
+                message.copy(to = "No recipients", hasUnread = message.hasUnread)
             } else {
                 message.copy(
                     to = recipientNames.joinToString(", "),
                     deliveredTo = recipients.last().address,
-                    hasUnread = false
+                    hasUnread = message.hasUnread
                 )
             }
         }
