@@ -10,13 +10,13 @@ import com.talnevan.mailcoach.MainActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.invoke.VarHandle;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -215,14 +215,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                                 InputStream inputStream = httpConnection.getInputStream();
                                 byte[] bytes;
                                 try {
-                                    Collection collection = il.F0(qe1.J(inputStream));
-                                    bytes = new byte[collection.size()];
-                                    Iterator byteIterator = collection.iterator();
-                                    int index = 0;
-                                    while (byteIterator.hasNext()) {
-                                        bytes[index] = ((Number) byteIterator.next()).byteValue();
-                                        index++;
-                                    }
+                                    bytes = readCapped(inputStream, 524288);
                                 } catch (Throwable e) {
                                     mv1.n(inputStream, e);
                                     throw e;
@@ -531,6 +524,19 @@ public final class SuspendActionLambda extends po3 implements f21 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    private static byte[] readCapped(InputStream in, int limit) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            if (out.size() + read > limit) {
+                return null;
+            }
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
