@@ -41,7 +41,7 @@ public final class ThreadMessage {
                 && Objects.equals(subject, that.subject) && Objects.equals(snippet, that.snippet) && dateReceived == that.dateReceived
                 && Objects.equals(htmlBody, that.htmlBody) && Objects.equals(textBody, that.textBody)
                 && bodyUnavailable == that.bodyUnavailable && unread == that.unread && flagged == that.flagged && starred == that.starred
-                && Objects.equals(offerCode, that.offerCode);
+                && Objects.equals(offerCode, that.offerCode) && Objects.equals(offerExpiresAt, that.offerExpiresAt);
     }
 
     @Override
