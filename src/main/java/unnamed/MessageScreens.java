@@ -59,6 +59,7 @@ public abstract class MessageScreens {
             // the function returns before any slot is read.
             if (viewModelStoreOwner == null) {
                 ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                composer.endRestart();
                 return;
             }
             ModelFactory factory = RuntimeHelpers.viewModelFactory(OwnerDefaults.factoryOf(viewModelStoreOwner), composer);
@@ -263,6 +264,7 @@ public abstract class MessageScreens {
             StoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
                 ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                composer.endRestart();
                 return;
             }
             ModelFactory factory = RuntimeHelpers.viewModelFactory(OwnerDefaults.factoryOf(viewModelStoreOwner), composer);
@@ -505,6 +507,7 @@ public abstract class MessageScreens {
             StoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
                 ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                composer.endRestart();
                 return;
             }
             ModelFactory factory = RuntimeHelpers.viewModelFactory(OwnerDefaults.factoryOf(viewModelStoreOwner), composer);
@@ -695,6 +698,7 @@ public abstract class MessageScreens {
             StoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
                 ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                composer.endRestart();
                 return;
             }
             ModelFactory factory = RuntimeHelpers.viewModelFactory(OwnerDefaults.factoryOf(viewModelStoreOwner), composer);
@@ -840,6 +844,7 @@ public abstract class MessageScreens {
             StoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composer);
             if (viewModelStoreOwner == null) {
                 ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                composer.endRestart();
                 return;
             }
             ModelFactory factory = RuntimeHelpers.viewModelFactory(OwnerDefaults.factoryOf(viewModelStoreOwner), composer);

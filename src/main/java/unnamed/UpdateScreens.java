@@ -1284,6 +1284,8 @@ public abstract class UpdateScreens {
                 // Without a ViewModelStoreOwner the error is logged and nothing more is emitted.
                 if (state == null) {
                     ErrorLogger.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composeScope.endDefaults();
+                    composeScope.endRestartGroup();
                     return;
                 }
                 ViewModelFactory viewModelFactory = ContentBlocks.viewModelFactory(RunFilter.storeOf(state), composeScope);
