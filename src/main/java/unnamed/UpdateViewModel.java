@@ -53,15 +53,15 @@ public final class UpdateViewModel extends CloseableViewModel {
         progress.listener = () -> {
             long now = System.currentTimeMillis();
             // Progress is published at most every 100 ms, and stops with the job.
+            if (download != null && !download.isActive()) {
+                throw new java.util.concurrent.CancellationException("Download stopped");
+            }
             if (now - lastShown[0] >= 100L) {
                 lastShown[0] = now;
                 long total = progress.total;
                 float fraction = total > 0 ? (float) progress.downloaded / total : 0f;
                 update(new UpdateState(event, true, fraction, progress.downloaded, total, progress.bytesPerSecond, null,
                         current().checkedAt, null, true));
-            }
-            if (download != null && !download.isActive()) {
-                throw new java.util.concurrent.CancellationException("Download stopped");
             }
             return kotlin.Unit.INSTANCE;
         };
@@ -147,6 +147,9 @@ public final class UpdateViewModel extends CloseableViewModel {
             PendingIntent status = PendingIntent.getBroadcast(context, sessionId, intent,
                     PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             session.commit(status.getIntentSender());
+        } catch (Exception e) {
+            installer.abandonSession(sessionId);
+            throw e;
         }
         return kotlin.Unit.INSTANCE;
     }
