@@ -1,15 +1,14 @@
 package unnamed
 
 /**
- * The app preferences a backup carries, by the names the backup code uses: theme (origin),
- * conversation view (enabled), remote images (wifiOnly), the right and left swipe actions
- * (archiveMode, deleteMode) and app lock (linkDomain).
+ * The app preferences a backup carries: theme, conversation view, remote images, the right and
+ * left swipe actions and app lock.
  */
 data class BackupPreferences(
-    val origin: String,
-    val enabled: Boolean,
-    val wifiOnly: Boolean,
-    val archiveMode: String,
-    val deleteMode: String,
-    val linkDomain: Boolean,
+    val theme: String,
+    val conversationView: Boolean,
+    val loadRemoteImages: Boolean,
+    val swipeRight: String,
+    val swipeLeft: String,
+    val appLock: Boolean,
 )

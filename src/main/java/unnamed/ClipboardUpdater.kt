@@ -5,20 +5,20 @@ class ClipboardUpdater(private val source: Any, private val force: Boolean) {
      * These setters need source to be a ToggleController, and run needs a SelectionManager; any
      * other type throws ClassCastException.
      */
-    suspend fun storeGamma() {
-        (source as ToggleController).store.set(SettingKey.GAMMA, force)
+    suspend fun storeAppLock() {
+        (source as ToggleController).store.set(SettingKey.APP_LOCK, force)
     }
 
-    suspend fun storeAlpha() {
-        (source as ToggleController).store.set(SettingKey.ALPHA, force)
+    suspend fun storeConversationView() {
+        (source as ToggleController).store.set(SettingKey.CONVERSATION_VIEW, force)
     }
 
-    suspend fun storeBeta() {
-        (source as ToggleController).store.set(SettingKey.BETA, force)
+    suspend fun storeRemoteImages() {
+        (source as ToggleController).store.set(SettingKey.LOAD_REMOTE_IMAGES, force)
     }
 
-    suspend fun storeDelta() {
-        (source as ToggleController).store.set(SettingKey.DELTA, force)
+    suspend fun storeBackupEnabled() {
+        (source as ToggleController).store.set(SettingKey.BACKUP_ENABLED, force)
     }
 
     suspend fun run() {

@@ -49,18 +49,18 @@ class CloudSyncRepository : SyncService, AuthSession {
    */
   suspend fun saveSettings(backup: BackupPreferences, settings: NotificationRepository): Any? {
     val origin =
-        runCatching { ThemeMode.valueOf(backup.origin) }.getOrDefault(ThemeMode.SYSTEM)
-    settings.sendRequest(SettingKey.ORIGIN, origin.name)
-    settings.sendRequest(SettingKey.ENABLED, backup.enabled)
-    settings.sendRequest(SettingKey.WIFI_ONLY, backup.wifiOnly)
+        runCatching { ThemeMode.valueOf(backup.theme) }.getOrDefault(ThemeMode.SYSTEM)
+    settings.sendRequest(SettingKey.THEME, origin.name)
+    settings.sendRequest(SettingKey.CONVERSATION_VIEW, backup.conversationView)
+    settings.sendRequest(SettingKey.LOAD_REMOTE_IMAGES, backup.loadRemoteImages)
 
     val archive =
-        runCatching { SwipeAction.valueOf(backup.archiveMode) }.getOrDefault(SwipeAction.ARCHIVE)
-    settings.sendRequest(SettingKey.ARCHIVE_MODE, archive.name)
-    settings.sendRequest(SettingKey.GAMMA, backup.linkDomain)
+        runCatching { SwipeAction.valueOf(backup.swipeRight) }.getOrDefault(SwipeAction.ARCHIVE)
+    settings.sendRequest(SettingKey.SWIPE_RIGHT, archive.name)
+    settings.sendRequest(SettingKey.APP_LOCK, backup.appLock)
 
-    val trash = runCatching { SwipeAction.valueOf(backup.deleteMode) }.getOrDefault(SwipeAction.DELETE)
-    return settings.sendRequest(SettingKey.DELETE_MODE, trash.name)
+    val trash = runCatching { SwipeAction.valueOf(backup.swipeLeft) }.getOrDefault(SwipeAction.DELETE)
+    return settings.sendRequest(SettingKey.SWIPE_LEFT, trash.name)
   }
 
   suspend fun loadSyncSnapshot(): AccountBackup {
@@ -70,12 +70,12 @@ class CloudSyncRepository : SyncService, AuthSession {
     val host = (Build.MANUFACTURER + " " + Build.MODEL).trim()
 
     val settings = BackupPreferences(
-            origin = s.origin.name,
-            enabled = s.enabled,
-            wifiOnly = s.wifiOnly,
-            archiveMode = s.archiveMode.name,
-            deleteMode = s.deleteMode.name,
-            linkDomain = s.linkDomain,
+            theme = s.theme.name,
+            conversationView = s.conversationView,
+            loadRemoteImages = s.loadRemoteImages,
+            swipeRight = s.swipeRight.name,
+            swipeLeft = s.swipeLeft.name,
+            appLock = s.appLock,
         )
 
     val rows = accountStore.getAll()
@@ -182,7 +182,7 @@ class CloudSyncRepository : SyncService, AuthSession {
   suspend fun setEnabled(on: Boolean): Result<AccountBackup?> {
     // The flag is saved before any network work, so it sticks even if sign-in fails. Turning sync
     // off never touches Drive.
-    settingsStore.sendRequest(SettingKey.SYNC_ENABLED, on)
+    settingsStore.sendRequest(SettingKey.BACKUP_ENABLED, on)
     if (!on) return Result.success(null)
 
     val signIn = refreshState()

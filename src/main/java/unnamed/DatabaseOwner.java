@@ -28,12 +28,12 @@ public class DatabaseOwner {
     static SettingsState read(Preferences preferences) {
         SettingsState defaults = new SettingsState();
         SettingsState state = new SettingsState(
-                value(preferences.get(SettingKey.ORIGIN), ThemeMode.class, defaults.theme),
-                or(preferences.get(SettingKey.ENABLED), defaults.conversationView),
-                or(preferences.get(SettingKey.WIFI_ONLY), defaults.loadRemoteImages),
-                value(preferences.get(SettingKey.ARCHIVE_MODE), SwipeAction.class, defaults.swipeRight),
-                value(preferences.get(SettingKey.DELETE_MODE), SwipeAction.class, defaults.swipeLeft),
-                or(preferences.get(SettingKey.GAMMA), defaults.appLock));
+                value(preferences.get(SettingKey.THEME), ThemeMode.class, defaults.theme),
+                or(preferences.get(SettingKey.CONVERSATION_VIEW), defaults.conversationView),
+                or(preferences.get(SettingKey.LOAD_REMOTE_IMAGES), defaults.loadRemoteImages),
+                value(preferences.get(SettingKey.SWIPE_RIGHT), SwipeAction.class, defaults.swipeRight),
+                value(preferences.get(SettingKey.SWIPE_LEFT), SwipeAction.class, defaults.swipeLeft),
+                or(preferences.get(SettingKey.APP_LOCK), defaults.appLock));
         state.pushEnabled = or(preferences.get(PUSH_ENABLED), defaults.pushEnabled);
         state.backupFrequency = value(preferences.get(BACKUP_FREQUENCY), BackupFrequency.class, defaults.backupFrequency);
         return state;
@@ -59,23 +59,23 @@ public class DatabaseOwner {
     }
 
     public Object setTheme(ThemeMode theme, Continuation continuation) {
-        return put(SettingKey.ORIGIN, theme.name(), continuation);
+        return put(SettingKey.THEME, theme.name(), continuation);
     }
 
     public Object setConversationView(boolean enabled, Continuation continuation) {
-        return put(SettingKey.ENABLED, enabled, continuation);
+        return put(SettingKey.CONVERSATION_VIEW, enabled, continuation);
     }
 
     public Object setLoadRemoteImages(boolean enabled, Continuation continuation) {
-        return put(SettingKey.WIFI_ONLY, enabled, continuation);
+        return put(SettingKey.LOAD_REMOTE_IMAGES, enabled, continuation);
     }
 
     public Object setSwipeRight(SwipeAction action, Continuation continuation) {
-        return put(SettingKey.ARCHIVE_MODE, action.name(), continuation);
+        return put(SettingKey.SWIPE_RIGHT, action.name(), continuation);
     }
 
     public Object setSwipeLeft(SwipeAction action, Continuation continuation) {
-        return put(SettingKey.DELETE_MODE, action.name(), continuation);
+        return put(SettingKey.SWIPE_LEFT, action.name(), continuation);
     }
 
     public Object setPushEnabled(boolean enabled, Continuation continuation) {
@@ -88,7 +88,7 @@ public class DatabaseOwner {
     }
 
     public Object setAppLock(boolean enabled, Continuation continuation) {
-        return put(SettingKey.GAMMA, enabled, continuation);
+        return put(SettingKey.APP_LOCK, enabled, continuation);
     }
 
     public Object setBackupFrequency(BackupFrequency frequency, Continuation continuation) {

@@ -50,7 +50,7 @@ val NotificationRepository.data: DataStream get() = store.source
 suspend fun DataStream.firstValue(): Preferences = first() as Preferences
 
 /** Whether the Drive backup switch is on. */
-val Preferences.enabled: Boolean get() = this[SettingKey.SYNC_ENABLED] == true
+val Preferences.enabled: Boolean get() = this[SettingKey.BACKUP_ENABLED] == true
 
 /** When the last backup was uploaded (epoch ms), or null before the first. */
 val Preferences.lastBackupAt: Long? get() = this[SettingKey.LAST_BACKUP_AT]

@@ -5,23 +5,16 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
- * The keys of the app's settings in its preferences store, named as the backup names the
- * settings: theme (ORIGIN), conversation view (ENABLED), remote images (WIFI_ONLY), the right and
- * left swipe actions (ARCHIVE_MODE, DELETE_MODE), the Drive backup switch (SYNC_ENABLED) and when the
- * last backup was uploaded (LAST_BACKUP_AT, epoch ms). The
- * four boolean switches in settings-screen order are also known as ALPHA (conversation view),
- * BETA (remote images), GAMMA (app lock) and DELTA (backup).
+ * The keys of the app's settings in its preferences store: the display settings, the Drive backup
+ * switch and when the last backup was uploaded (LAST_BACKUP_AT, epoch ms).
  */
 object SettingKey {
-    @JvmField val ORIGIN = stringPreferencesKey("theme")
-    @JvmField val ENABLED = booleanPreferencesKey("conversationView")
-    @JvmField val WIFI_ONLY = booleanPreferencesKey("loadRemoteImages")
-    @JvmField val ARCHIVE_MODE = stringPreferencesKey("swipeRight")
-    @JvmField val DELETE_MODE = stringPreferencesKey("swipeLeft")
-    @JvmField val SYNC_ENABLED = booleanPreferencesKey("backupEnabled")
+    @JvmField val THEME = stringPreferencesKey("theme")
+    @JvmField val CONVERSATION_VIEW = booleanPreferencesKey("conversationView")
+    @JvmField val LOAD_REMOTE_IMAGES = booleanPreferencesKey("loadRemoteImages")
+    @JvmField val SWIPE_RIGHT = stringPreferencesKey("swipeRight")
+    @JvmField val SWIPE_LEFT = stringPreferencesKey("swipeLeft")
+    @JvmField val BACKUP_ENABLED = booleanPreferencesKey("backupEnabled")
     @JvmField val LAST_BACKUP_AT = longPreferencesKey("lastBackupAt")
-    @JvmField val ALPHA = ENABLED
-    @JvmField val BETA = WIFI_ONLY
-    @JvmField val GAMMA = booleanPreferencesKey("appLockEnabled")
-    @JvmField val DELTA = SYNC_ENABLED
+    @JvmField val APP_LOCK = booleanPreferencesKey("appLockEnabled")
 }

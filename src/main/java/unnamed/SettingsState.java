@@ -30,31 +30,6 @@ public final class SettingsState {
         this(ThemeMode.SYSTEM, true, false, SwipeAction.ARCHIVE, SwipeAction.DELETE, false);
     }
 
-    // Read-only aliases under the names the backup code (CloudSyncRepository, BackupPreferences) gives the settings.
-    public ThemeMode getOrigin() {
-        return theme;
-    }
-
-    public boolean getEnabled() {
-        return conversationView;
-    }
-
-    public boolean getWifiOnly() {
-        return loadRemoteImages;
-    }
-
-    public SwipeAction getArchiveMode() {
-        return swipeRight;
-    }
-
-    public SwipeAction getDeleteMode() {
-        return swipeLeft;
-    }
-
-    public boolean getLinkDomain() {
-        return appLock;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -87,12 +87,12 @@ class SyncAllJob(private val repository: CloudSyncRepository, completion: Any?) 
             .put(
                 "preferences",
                 JSONObject()
-                    .put("theme", prefs.origin)
-                    .put("conversationView", prefs.enabled)
-                    .put("loadRemoteImages", prefs.wifiOnly)
-                    .put("swipeRight", prefs.archiveMode)
-                    .put("swipeLeft", prefs.deleteMode)
-                    .put("appLockEnabled", prefs.linkDomain)
+                    .put("theme", prefs.theme)
+                    .put("conversationView", prefs.conversationView)
+                    .put("loadRemoteImages", prefs.loadRemoteImages)
+                    .put("swipeRight", prefs.swipeRight)
+                    .put("swipeLeft", prefs.swipeLeft)
+                    .put("appLockEnabled", prefs.appLock)
             )
             .put("accounts", accounts)
     }
