@@ -48,9 +48,9 @@ class CloudSyncRepository : SyncService, AuthSession {
    * the restore. The result of the last write is returned.
    */
   suspend fun saveSettings(backup: BackupPreferences, settings: NotificationRepository): Any? {
-    val origin =
+    val theme =
         runCatching { ThemeMode.valueOf(backup.theme) }.getOrDefault(ThemeMode.SYSTEM)
-    settings.sendRequest(SettingKey.THEME, origin.name)
+    settings.sendRequest(SettingKey.THEME, theme.name)
     settings.sendRequest(SettingKey.CONVERSATION_VIEW, backup.conversationView)
     settings.sendRequest(SettingKey.LOAD_REMOTE_IMAGES, backup.loadRemoteImages)
 
