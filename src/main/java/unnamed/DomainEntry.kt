@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Union of three uses (gaps/missing.md section A): a (domain, server settings) entry of
+ * Union of three uses: a (domain, server settings) entry of
  * MailProviders' maps and a (value, retry) read result, both as map entries; and the summary of a
  * fetched IMAP message that ImapFolderOps.toMessageSummary builds.
  */

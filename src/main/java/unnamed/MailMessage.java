@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Union of two uses (gaps/missing.md section A): the outgoing message that MimeEncoder writes, and
+ * Union of two uses: the outgoing message that MimeEncoder writes, and
  * a message row of the inbox list that InboxSummaryBuilder groups and labels. Each constructor
  * fills its own use's fields.
  */

@@ -4,7 +4,7 @@ import com.melletix.k9.mail.oauth.OAuth2TokenProvider;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Union of several holders (see gaps/missing.md section A). Here: the OAuth token provider that
+ * Union of several holders. Here: the OAuth token provider that
  * MailClientFactory hands to the IMAP store and the SMTP transport through StoreOrTransportFactory.
  */
 public class SharedState implements OAuth2TokenProvider {
