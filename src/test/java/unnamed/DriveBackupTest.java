@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import com.icegreen.greenmail.util.GreenMail;
@@ -68,6 +69,7 @@ public class DriveBackupTest {
         store("bob@example.test", "manual", mail.getImap().getPort(), mail.getSmtp().getPort(), AuthType.PASSWORD, "pw");
         SyncRepository sync = (SyncRepository) component.reSyncProvider.get();
         CloudSyncRepository backup = sync.backup;
+        SignInRun.call(backup.settingsStore, "sendRequest", SettingKey.APP_LOCK, true);
 
         assertNull(SignInRun.call(sync, "setEnabled", true));
         assertEquals(new SyncState(null, false), backup.syncState.getValue());
@@ -77,10 +79,13 @@ public class DriveBackupTest {
 
         ListSource accounts = (ListSource) component.listSourceProvider.get();
         SignInRun.call(accounts, "removeAccount", "bob@example.test");
+        SignInRun.call(backup.settingsStore, "sendRequest", SettingKey.APP_LOCK, false);
         assertEquals(1, SignInRun.call(sync, "applySnapshot", found));
         AccountRecord restored = component.accountDao().findByEmail("bob@example.test");
         assertEquals(mail.getSmtp().getPort(), restored.smtpPort);
         assertEquals("pw", new String(CredentialCipher.decrypt(restored.credentialRef)));
+        // The settings come back with the accounts, the app lock among them.
+        assertTrue(((SettingsState) SignInRun.await(done -> kotlinx.coroutines.flow.FlowKt.first(backup.settingsStore.store, done))).appLock);
     }
 
     @Test
