@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.JobSupportKt;
+
 public final class SuspendActionLambda extends po3 implements f21 {
     public final int caseIndex;
     public final Object argument;
@@ -488,7 +490,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                         if (state instanceof g10) {
                             throw ((g10) state).a;
                         }
-                        value = ah1.a(state);
+                        value = JobSupportKt.unboxState(state);
                     } else {
                         qk.n("This job has not completed yet");
                     }
