@@ -10,12 +10,6 @@ public final class e23 {
     private e23() {
     }
 
-    /** mutableStateFlow.asStateFlow(). */
-    @SuppressWarnings("unchecked")
-    public static kotlinx.coroutines.flow.StateFlow<Object> q(kotlinx.coroutines.flow.MutableStateFlow<?> flow) {
-        return FlowKt.asStateFlow((kotlinx.coroutines.flow.MutableStateFlow<Object>) flow);
-    }
-
     /** flow.stateIn(scope, started, initialValue). */
     @SuppressWarnings("unchecked")
     public static ok3 T(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {

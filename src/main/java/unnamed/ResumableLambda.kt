@@ -4,6 +4,7 @@ import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.work.CoroutineWorker
 import com.talnevan.mailcoach.core.sync.PushService
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Shared coroutine body for several suspend lambdas; [caseIndex] selects which body runs
@@ -500,7 +501,7 @@ class ResumableLambda : po3, f21 {
                         val second = model.c.a()
                         val secondFlow = cv2(0)
                         secondFlow.f = second
-                        val third = e23.q(js2.l.j.j)
+                        val third = js2.l.j.j.asStateFlow()
                         val thirdFlow = vb0(4)
                         thirdFlow.f = third
                         val transform = wu2(4, null)
