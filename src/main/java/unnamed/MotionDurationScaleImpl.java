@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 public final class MotionDurationScaleImpl implements g42
 {
     public Context context;
@@ -62,7 +64,7 @@ public final class MotionDurationScaleImpl implements g42
                     final c80 scopeContext = w34.G(supervisor, zw1.a);
                     // The starting value is the current system setting, read with a fallback of
                     // 1.0f when the setting is absent.
-                    cached = e23.T(changes, new t60(scopeContext), qf3.a(3),
+                    cached = e23.T(changes, new t60(scopeContext), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                             Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                     cache.m(context, cached);
                 }
