@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class MotionDurationScaleImpl implements g42
@@ -60,7 +62,7 @@ public final class MotionDurationScaleImpl implements g42
                     final x90 observer = new x90(channel, handler);
                     final vb0 changes = is.y(new rr1(contentResolver, uriFor, observer, channel, context, null));
                     final qn3 supervisor = vc2.c();
-                    final sf0 dispatcher = zi0.a;
+                    final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     final c80 scopeContext = w34.G(supervisor, zw1.a);
                     // The starting value is the current system setting, read with a fallback of
                     // 1.0f when the setting is absent.

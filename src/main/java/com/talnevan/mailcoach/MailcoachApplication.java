@@ -11,6 +11,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.PushController;
 import unnamed.a50;
 import unnamed.b61;
@@ -26,7 +29,6 @@ import unnamed.qf4;
 import unnamed.qn3;
 import unnamed.s61;
 import unnamed.sd4;
-import unnamed.sf0;
 import unnamed.t80;
 import unnamed.u61;
 import unnamed.u80;
@@ -36,7 +38,6 @@ import unnamed.w34;
 import unnamed.wh4;
 import unnamed.yf1;
 import unnamed.yo1;
-import unnamed.zi0;
 import unnamed.zw1;
 
 public final class MailcoachApplication extends u61 implements a50 {
@@ -96,7 +97,7 @@ public final class MailcoachApplication extends u61 implements a50 {
 					break;
 				}
 				qn3 job = vc2.c();
-				sf0 dispatchers = zi0.a;
+				CoroutineDispatcher dispatchers = Dispatchers.getDefault();
 				b61 mainDispatcher = zw1.a;
 				c80 scopeContext = w34.G(job, mainDispatcher.j);
 				lifecycleScope = new no1();
