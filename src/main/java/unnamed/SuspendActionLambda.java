@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.JobSupportKt;
 
 public final class SuspendActionLambda extends po3 implements f21 {
@@ -472,7 +473,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                     o80 start = o80.UNDISPATCHED;
                     f21 block = (f21) this.argument;
                     CoroutineStep step = new CoroutineStep(job, block, null, 29);
-                    qf4.y(y31.e, context, start, step);
+                    qf4.y(GlobalScope.INSTANCE, context, start, step);
                     while (!job.W()) {
                         try {
                             // lets the InterruptedException handler compile
