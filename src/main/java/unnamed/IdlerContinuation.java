@@ -2,10 +2,12 @@ package unnamed;
 
 import com.melletix.k9.mail.store.imap.ImapFolderIdler;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class IdlerContinuation extends w60 {
     public Action action;
     public ImapFolderIdler idler;
-    public kj0 state;
+    public DisposableHandle state;
     public Throwable failure;
     public e54 unit;
     public Object result;
