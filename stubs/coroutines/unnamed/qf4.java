@@ -57,7 +57,7 @@ public final class qf4 {
     }
 
     // kotlinx.coroutines' launched coroutine (StandaloneCoroutine), also seen as the renamed scope, job and continuation.
-    static final class Launched extends AbstractCoroutine<Object> implements xj3, rg1, l80, v60, ContinuationRef, LaunchedTask {
+    static final class Launched extends AbstractCoroutine<Object> implements xj3, l80, v60, ContinuationRef, LaunchedTask {
         private Continuation<Object> lazyStart;
 
         @SuppressWarnings("unchecked")

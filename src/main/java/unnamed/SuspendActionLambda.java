@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupportKt;
 
 public final class SuspendActionLambda extends po3 implements f21 {
@@ -169,7 +170,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                     jd2.E(result);
                     l80 scope = (l80) this.receiver;
                     ResultWrapperHolder holder = (ResultWrapperHolder) this.argument;
-                    rg1 previous = (rg1) holder.job.getAndSet(null);
+                    Job previous = (Job) holder.job.getAndSet(null);
                     return holder.job.compareAndSet(null, qf4.z(scope, null, null, new ScopedJob(previous, holder, null, 18), 3));
                 }
                 case 1: {
