@@ -17,18 +17,18 @@ public final class qf4 {
     }
 
     /** launch(scope, context, start, block) with the defaults of mask (1: context, 2: start). */
-    public static xj3 z(CoroutineScope scope, CoroutineContext context, o80 start, Function2 block, int mask) {
+    public static xj3 z(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
-            start = o80.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
         return y(scope, context, start, block);
     }
 
     /** launch(scope, context, start, block). */
-    public static xj3 y(CoroutineScope scope, CoroutineContext context, o80 start, Function2 block) {
+    public static xj3 y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return launch(scope, context, start, block);
     }
 

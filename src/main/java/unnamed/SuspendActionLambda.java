@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupportKt;
@@ -471,7 +472,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                     a80 element = ((l80) this.receiver).f().o(b7.E);
                     e80 context = (e80) element;
                     zg1 job = z9.d();
-                    o80 start = o80.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     f21 block = (f21) this.argument;
                     CoroutineStep step = new CoroutineStep(job, block, null, 29);
                     qf4.y(GlobalScope.INSTANCE, context, start, step);
