@@ -5,20 +5,20 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * The accounts' live mail clients: one [MailFolder] per stored account, opened on first use from the
  * account's record (password accounts through the credential cipher, Google accounts with tokens from
- * [repository2], Microsoft accounts with tokens from [accessTokenSource]) and kept in [cache] by
+ * [googleTokenSource], Microsoft accounts with tokens from [accessTokenSource]) and kept in [cache] by
  * account id, so search, attachment download and sync share one connection per account.
  */
 class AccountRepository : Session, Accounts {
     @JvmField var accountDao: AccountDao? = null
     @JvmField var credentialCipher: CredentialCipher? = null
     @JvmField var mailClientFactory: MailClientFactory? = null
-    @JvmField var repository2: Repository2? = null
+    @JvmField var googleTokenSource: GoogleTokenSource? = null
     @JvmField var accessTokenSource: AccessTokenSource? = null
     @JvmField var cache: ConcurrentHashMap<String, MailFolder>? = null
 
     /** Opens clients exactly as the account setup does, so a later session logs in like the test one. */
     private val connector by lazy {
-        val google = repository2!!
+        val google = googleTokenSource!!
         MailAccountCreator(
             accountDao!!,
             credentialCipher!!,

@@ -60,7 +60,7 @@ internal object AccountSetupConnect {
             accounts.mailClientFactory!!,
             object : AccessTokenProvider {
                 override suspend fun fetch(accountId: String): String =
-                    accounts.repository2!!.fetch(accountId)
+                    accounts.googleTokenSource!!.fetch(accountId)
             },
             accounts.accessTokenSource!!,
         )

@@ -77,7 +77,7 @@ public final class ComponentRegistry extends ApplicationComponent implements App
     public final Provider<Object> accountRepositoryProvider = () -> provider6.get();
     public final Provider<Object> credentialCipherProvider = () -> provider7.get();
     public final Provider<Object> mailClientFactoryProvider = () -> provider8.get();
-    public final Provider<Object> repository2Provider = () -> provider9.get();
+    public final Provider<Object> googleTokenSourceProvider = () -> provider9.get();
     public final Provider<Object> accessTokenSourceProvider = () -> provider11.get();
     public final Provider<Object> oauthHelperProvider = () -> provider12.get();
     public final Provider<Object> syncPolicyProvider = () -> provider13.get();
@@ -241,7 +241,7 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         return processor;
     }
 
-    /** Opens and tests account sessions; Repository2 gives the Google tokens, AccessTokenSource the Microsoft ones. */
+    /** Opens and tests account sessions; GoogleTokenSource gives the Google tokens, AccessTokenSource the Microsoft ones. */
     public MailAccountCreator mailAccountCreator() {
         return new MailAccountCreator(accountDao(), (CredentialCipher) provider7.get(), (MailClientFactory) provider8.get(),
                 (AccessTokenProvider) provider9.get(), (AccessTokenSource) provider11.get());

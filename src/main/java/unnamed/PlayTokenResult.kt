@@ -5,7 +5,7 @@ data class PlayTokenResult(
     @JvmField val accessToken: String,
     @JvmField val refreshedAuthStateJson: String,
 ) {
-    /** The access token, as the token source hands it out (Repository2.fetchToken). */
+    /** The access token, as the token source hands it out (GoogleTokenSource.fetchToken). */
     val value: String get() = accessToken
 
     /** The refreshed state as the account stores it (its secret). */

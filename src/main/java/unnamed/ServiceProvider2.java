@@ -170,13 +170,13 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final AccountDao accountDao = this.component.accountDao();
                 final CredentialCipher credentialCipher = (CredentialCipher) this.component.credentialCipherProvider.get();
                 final MailClientFactory mailClientFactory = (MailClientFactory) this.component.mailClientFactoryProvider.get();
-                final Repository2 repository2 = (Repository2) this.component.repository2Provider.get();
+                final GoogleTokenSource googleTokenSource = (GoogleTokenSource) this.component.googleTokenSourceProvider.get();
                 final AccessTokenSource accessTokenSource = (AccessTokenSource) this.component.accessTokenSourceProvider.get();
                 final AccountRepository accountRepository = new AccountRepository();
                 accountRepository.accountDao = accountDao;
                 accountRepository.credentialCipher = credentialCipher;
                 accountRepository.mailClientFactory = mailClientFactory;
-                accountRepository.repository2 = repository2;
+                accountRepository.googleTokenSource = googleTokenSource;
                 accountRepository.accessTokenSource = accessTokenSource;
                 accountRepository.cache = new ConcurrentHashMap<>();
                 VarHandle.storeStoreFence();
@@ -195,11 +195,11 @@ public final class ServiceProvider2 implements AbstractProvider {
                 final AccountDao accountDao = this.component.accountDao();
                 final CredentialCipher credentialCipher = (CredentialCipher) this.component.credentialCipherProvider.get();
                 final GoogleAuthClient googleAuthClient = (GoogleAuthClient) this.component.googleAuthClientProvider.get();
-                final Repository2 repository2 = new Repository2();
-                repository2.api = accountDao;
-                repository2.remote = googleAuthClient;
+                final GoogleTokenSource googleTokenSource = new GoogleTokenSource();
+                googleTokenSource.api = accountDao;
+                googleTokenSource.remote = googleAuthClient;
                 VarHandle.storeStoreFence();
-                return repository2;
+                return googleTokenSource;
             }
             case 10: {
                 final Object companion = GoogleAuthClient.Companion;

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The Google accounts' token source (binding 9), the account setup's AccessTokenProvider. */
-class Repository2 : AccessTokenProvider {
+class GoogleTokenSource : AccessTokenProvider {
     lateinit var api: AccountDao
 
     lateinit var remote: GoogleAuthClient
