@@ -4,19 +4,19 @@ import java.lang.invoke.VarHandle;
 import java.util.Map;
 
 /**
- * Two lookup tables share one ServerSettings instance per provider, so every key for a provider
+ * Two lookup tables share one ProviderHosts instance per provider, so every key for a provider
  * yields the same object. Each key appears once in each map.
  */
 public abstract class MailProviders {
-  public static final Map<String, ServerSettings2> hostsByDomain;
+  public static final Map<String, ProviderHosts> hostsByDomain;
 
-  public static final Map<String, ServerSettings2> hostsByAddressDomain;
+  public static final Map<String, ProviderHosts> hostsByAddressDomain;
 
   /**
    * Derives hosts from a bare domain. For "zoho.eu": imap.zoho.eu, smtp.zoho.eu, overrides
    * imappro.zoho.eu and smtppro.zoho.eu.
    */
-  public static ServerSettings2 createHostSettings(final String domain) {
+  public static ProviderHosts createHostSettings(final String domain) {
     String imapHost = "imap.".concat(domain);
     String smtpHost = "smtp.".concat(domain);
     String imapProHost = "imappro.".concat(domain);
@@ -26,24 +26,24 @@ public abstract class MailProviders {
     proHosts.smtpHost = smtpProHost;
     // publish the overrides before they are shared
     VarHandle.storeStoreFence();
-    return new ServerSettings2(imapHost, smtpHost, proHosts, 4);
+    return new ProviderHosts(imapHost, smtpHost, proHosts, 4);
   }
 
   static {
-    ServerSettings2 gmail = new ServerSettings2("imap.gmail.com", "smtp.gmail.com", null, 20);
-    ServerSettings2 office365 = new ServerSettings2("outlook.office365.com", "smtp.office365.com", null, 28);
-    ServerSettings2 yahoo = new ServerSettings2("imap.mail.yahoo.com", "smtp.mail.yahoo.com", null, 20);
-    ServerSettings2 icloud = new ServerSettings2("imap.mail.me.com", "smtp.mail.me.com", null, 28);
-    ServerSettings2 fastmail = new ServerSettings2("imap.fastmail.com", "smtp.fastmail.com", null, 20);
+    ProviderHosts gmail = new ProviderHosts("imap.gmail.com", "smtp.gmail.com", null, 20);
+    ProviderHosts office365 = new ProviderHosts("outlook.office365.com", "smtp.office365.com", null, 28);
+    ProviderHosts yahoo = new ProviderHosts("imap.mail.yahoo.com", "smtp.mail.yahoo.com", null, 20);
+    ProviderHosts icloud = new ProviderHosts("imap.mail.me.com", "smtp.mail.me.com", null, 28);
+    ProviderHosts fastmail = new ProviderHosts("imap.fastmail.com", "smtp.fastmail.com", null, 20);
     // This plain zoho entry, without overrides, serves only the address map. zohoCom has the same
     // hosts but adds pro overrides and a different last argument.
-    ServerSettings2 zoho = new ServerSettings2("imap.zoho.com", "smtp.zoho.com", null, 20);
-    ServerSettings2 zohoCom = createHostSettings("zoho.com");
-    ServerSettings2 zohoEu = createHostSettings("zoho.eu");
-    ServerSettings2 zohoIn = createHostSettings("zoho.in");
+    ProviderHosts zoho = new ProviderHosts("imap.zoho.com", "smtp.zoho.com", null, 20);
+    ProviderHosts zohoCom = createHostSettings("zoho.com");
+    ProviderHosts zohoEu = createHostSettings("zoho.eu");
+    ProviderHosts zohoIn = createHostSettings("zoho.in");
     // GMX sends through mail.gmx.com rather than an smtp. host.
-    ServerSettings2 gmx = new ServerSettings2("imap.gmx.com", "mail.gmx.com", null, 20);
-    ServerSettings2 yandex = new ServerSettings2("imap.yandex.com", "smtp.yandex.com", null, 20);
+    ProviderHosts gmx = new ProviderHosts("imap.gmx.com", "mail.gmx.com", null, 20);
+    ProviderHosts yandex = new ProviderHosts("imap.yandex.com", "smtp.yandex.com", null, 20);
     // Keys here are host domains such as protection.outlook.com or yahoodns.net, not mailbox
     // domains. Zoho regions map to their derived settings.
     hostsByDomain = ImmutableMaps.of(

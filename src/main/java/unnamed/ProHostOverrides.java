@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * The "pro" hosts a provider region uses instead of its plain IMAP/SMTP hosts (Zoho's imappro./
- * smtppro.), carried as ServerSettings2.alternate. Compared by value.
+ * smtppro.), carried as ProviderHosts.alternate. Compared by value.
  */
 public final class ProHostOverrides {
     public String imapHost;

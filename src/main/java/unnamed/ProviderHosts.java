@@ -4,13 +4,13 @@ package unnamed;
  * The IMAP port is not stored; it is always 993 and appears only as a constant in hashCode and
  * toString.
  */
-public final class ServerSettings2 {
+public final class ProviderHosts {
     public final String imapHost;
     public final String smtpHost;
     public final int smtpPort;
     public final ProHostOverrides alternate;
 
-    public ServerSettings2(String imapHost, String smtpHost, ProHostOverrides alternate, int flags) {
+    public ProviderHosts(String imapHost, String smtpHost, ProHostOverrides alternate, int flags) {
         // Flag bit 8 selects port 587, otherwise 465; bit 16 discards the alternate overrides.
         int smtpPort = (flags & 8) != 0 ? 587 : 465;
         ProHostOverrides resolvedAlternate = (flags & 16) != 0 ? null : alternate;
@@ -24,12 +24,12 @@ public final class ServerSettings2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ServerSettings2)) {
+        if (!(obj instanceof ProviderHosts)) {
             return false;
         }
-        ServerSettings2 serverSettings2 = (ServerSettings2) obj;
+        ProviderHosts providerHosts = (ProviderHosts) obj;
         // Both hosts must be non-null; the alternate may be null on either side.
-        return this.imapHost.equals(serverSettings2.imapHost) && this.smtpHost.equals(serverSettings2.smtpHost) && this.smtpPort == serverSettings2.smtpPort && Intrinsics.areEqual(this.alternate, serverSettings2.alternate);
+        return this.imapHost.equals(providerHosts.imapHost) && this.smtpHost.equals(providerHosts.smtpHost) && this.smtpPort == providerHosts.smtpPort && Intrinsics.areEqual(this.alternate, providerHosts.alternate);
     }
 
     public final int hashCode() {
