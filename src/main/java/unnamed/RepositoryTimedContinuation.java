@@ -1,9 +1,9 @@
 package unnamed;
 
 // Continuation state for MessageRepository.timed
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class RepositoryTimedContinuation extends ContinuationBase {
     public final MessageRepository owner;
-    public SuspendingContinuation2(MessageRepository owner, ContinuationBase cont) {
+    public RepositoryTimedContinuation(MessageRepository owner, ContinuationBase cont) {
         super(cont);
         this.owner = owner;
     }
