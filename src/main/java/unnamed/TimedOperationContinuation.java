@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+public final class TimedOperationContinuation extends ContinuationBase {
     public final TimedOperation owner;
 
     public Object result;
     public int label;
 
-    public ContinuationWrapper2(TimedOperation owner, ContinuationBase continuation) {
+    public TimedOperationContinuation(TimedOperation owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }
