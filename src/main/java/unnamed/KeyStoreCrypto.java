@@ -23,7 +23,7 @@ public final class KeyStoreCrypto {
         status.setValue(check());
     }
 
-    /** The suspending entry (resumed by ResultContinuation2); the check itself never suspends. */
+    /** The suspending entry (resumed by KeyStoreCryptoContinuation); the check itself never suspends. */
     public Object process(Object force, Continuation<?> continuation) {
         update(!Boolean.FALSE.equals(force));
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+public final class KeyStoreCryptoContinuation extends ContinuationBase {
     public CryptoState L$0;
     public Object result;
     public int label;
     public final KeyStoreCrypto function;
 
-    public ResultContinuation2(final KeyStoreCrypto function, final ContinuationBase continuationBase) {
+    public KeyStoreCryptoContinuation(final KeyStoreCrypto function, final ContinuationBase continuationBase) {
         super(continuationBase);
         this.function = function;
     }
