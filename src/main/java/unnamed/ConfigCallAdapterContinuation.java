@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation2 extends Continuation2 {
+public final class ConfigCallAdapterContinuation extends Continuation2 {
     public Object lastResult;
     public int result;
     public final ConfigCallAdapter adapter;
 
-    public ResumeContinuation2(ConfigCallAdapter adapter, Continuation continuation) {
+    public ConfigCallAdapterContinuation(ConfigCallAdapter adapter, Continuation continuation) {
         super(continuation);
         this.adapter = adapter;
     }
