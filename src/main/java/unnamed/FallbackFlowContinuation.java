@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+public final class FallbackFlowContinuation extends ContinuationBase {
     public int resultLabel;
     public Object result;
     public final FallbackFlow owner;
 
-    public SuspendingContinuation3(FallbackFlow owner, Continuation completion) {
+    public FallbackFlowContinuation(FallbackFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
