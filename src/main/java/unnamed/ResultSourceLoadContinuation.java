@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation that re-enters stateMachine.load on resume.
  */
-public final class SuspendContinuation3 extends Continuation2 {
+public final class ResultSourceLoadContinuation extends Continuation2 {
 
    public CapturedState capturedState;
 
@@ -15,7 +15,7 @@ public final class SuspendContinuation3 extends Continuation2 {
 
    public final ResultSource stateMachine;
 
-   public SuspendContinuation3(ResultSource stateMachine, Continuation2 completion) {
+   public ResultSourceLoadContinuation(ResultSource stateMachine, Continuation2 completion) {
       super(completion);
       this.stateMachine = stateMachine;
    }
