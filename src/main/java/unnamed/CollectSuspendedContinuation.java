@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for a suspended collect. It stores the resumed result and re-enters the
  * collector.
  */
-public final class SuspendLambda2 extends ContinuationBase {
+public final class CollectSuspendedContinuation extends ContinuationBase {
     public Object scope;
     public CoroutineContext flow;
     public Object collector;
@@ -22,7 +22,7 @@ public final class SuspendLambda2 extends ContinuationBase {
         return Throwables.collectSuspended(null, null, null, null, this);
     }
 
-    public SuspendLambda2(Continuation continuation) {
+    public CollectSuspendedContinuation(Continuation continuation) {
         super(continuation);
     }
 }
