@@ -82,7 +82,7 @@ public final class RangeFactory {
     }
 
     /**
-     * The static suspend function of a flow that SuspendContinuation2 resumes (it keeps only the flow); no
+     * The static suspend function of a flow that RangeFactoryCreateContinuation resumes (it keeps only the flow); no
      * known body, and nothing in the app calls it.
      */
     public static Object create(FlowSource flow, kotlin.coroutines.Continuation continuation) {

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class RangeFactoryCreateContinuation extends ContinuationBase {
     public Object result;
     public FlowSource flow;
     public int resultFlags;
 
 
-    public SuspendContinuation2(Continuation continuation) {
+    public RangeFactoryCreateContinuation(Continuation continuation) {
         super(continuation);
     }
 
