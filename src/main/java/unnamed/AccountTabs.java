@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AccountTabs {
     public static volatile ComposeUiState user;
-    public static volatile MutableState2 state;
+    public static volatile LocalMessageStates state;
     public static volatile Object selection;
     public static volatile TabStyle style;
     public static volatile Object options;
@@ -14,7 +14,7 @@ public final class AccountTabs {
     private AccountTabs() {
     }
 
-    public static void show(MutableState2 state, ComposeUiState user, Object selection, TabStyle style, Object options) {
+    public static void show(LocalMessageStates state, ComposeUiState user, Object selection, TabStyle style, Object options) {
         AccountTabs.state = state;
         AccountTabs.selection = selection;
         AccountTabs.style = style;

@@ -48,7 +48,7 @@ class FlowHandler(val kind: Int) : FlowCollector<Any?> {
                 // hidden.
                 if (loggedIn && user.isValid()) {
                     AccountTabs.show(
-                        stateB as MutableState2,
+                        stateB as LocalMessageStates,
                         user,
                         tabs.selection(),
                         stateD as TabStyle,

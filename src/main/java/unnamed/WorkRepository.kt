@@ -35,7 +35,7 @@ class WorkRepository {
      * unknown source type logs a failure and returns null without reading.
      */
     suspend fun fetchValue(source: SyncSource): Any? {
-        val d = dataSource as MutableState2
+        val d = dataSource as LocalMessageStates
         when (source) {
             is FlagSyncSource -> {
                 val a = source.messageId
@@ -206,7 +206,7 @@ class WorkRepository {
     }
 
     suspend fun lookupWorkStatus(workId: String): Any? {
-        val m = dataSource as MutableState2
+        val m = dataSource as LocalMessageStates
         val r = m.find(workId)
         if (r != null) {
             val s = r.tag
@@ -249,7 +249,7 @@ class WorkRepository {
     }
 
     suspend fun readWorkValue(h: SyncSource): String? {
-        val n = dataSource as MutableState2
+        val n = dataSource as LocalMessageStates
         // A missing record gives null whatever the source type.
         val r = n.find(h.messageId) ?: return null
         return when (h) {

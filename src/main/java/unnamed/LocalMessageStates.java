@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * targets and the stored tag list (comma-separated integers). A record is kept under the string it
  * is written or read with.
  */
-public final class MutableState2 {
+public final class LocalMessageStates {
     private final ConcurrentHashMap<String, Entry> entries = new ConcurrentHashMap<>();
 
     /** The record kept under key, or null when none was written. */
