@@ -4,7 +4,7 @@ package unnamed
 interface AccountDirectory {
     suspend fun findAccount(name: String): Entry?
 
-    /** The account a sync that names none is for (AccountSyncCoroutine2): the first stored account's address, or null. */
+    /** The account a sync that names none is for (LockedAccountSyncCoroutine): the first stored account's address, or null. */
     suspend fun getAccount(): String?
 
     /** An account as the syncer names it in progress, logs and error files. */

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// Calls AccountSyncCoroutine2's state machine makes with its own continuation as the last argument:
+// Calls LockedAccountSyncCoroutine's state machine makes with its own continuation as the last argument:
 // the result, or COROUTINE_SUSPENDED and a later resume of the continuation.
 
 /** AccountDirectory.getAccount. */

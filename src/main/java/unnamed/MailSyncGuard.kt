@@ -1,4 +1,4 @@
 package unnamed
 
-/** The continuation a locked account sync (AccountSyncCoroutine2) resumes when it finishes. */
+/** The continuation a locked account sync (LockedAccountSyncCoroutine) resumes when it finishes. */
 typealias MailSyncGuard = kotlin.coroutines.Continuation<*>

@@ -27,7 +27,7 @@ class MailSyncer(
     private val scope: CoroutineScope,
 ) {
 
-    /** Where a sync asked for no account finds the account to sync (AccountSyncCoroutine2). */
+    /** Where a sync asked for no account finds the account to sync (LockedAccountSyncCoroutine). */
     val attachmentCleaner: AccountDirectory get() = config.accountDirectory as AccountDirectory
 
     suspend fun syncAccount(

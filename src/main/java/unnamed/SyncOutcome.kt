@@ -1,4 +1,4 @@
 package unnamed
 
-/** What one locked account sync returns (AccountSyncCoroutine2): the sync pass's SyncResult. */
+/** What one locked account sync returns (LockedAccountSyncCoroutine): the sync pass's SyncResult. */
 typealias SyncOutcome = SyncResult

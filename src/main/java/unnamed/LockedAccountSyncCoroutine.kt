@@ -5,7 +5,7 @@ package unnamed
  * account. create() copies the captured arguments into a fresh instance, so one instance is never
  * resumed by two callers.
  */
-class AccountSyncCoroutine2(
+class LockedAccountSyncCoroutine(
     parentName: String?,
     mailSyncer: MailSyncer?,
     folderName: String?,
@@ -26,15 +26,15 @@ class AccountSyncCoroutine2(
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         val taskScope = obj as TaskScope?
-        return (create(obj2 as MailSyncGuard?, taskScope) as AccountSyncCoroutine2).invokeSuspend(UnitValue.INSTANCE)
+        return (create(obj2 as MailSyncGuard?, taskScope) as LockedAccountSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: MailSyncGuard?, value: Any?): MailSyncGuard {
         val folderName = this.folderName
         val skipCache = this.skipCache
-        val accountSyncCoroutine2 = AccountSyncCoroutine2(accountName, accountStore, folderName, skipCache, completion)
-        accountSyncCoroutine2.scope = value
-        return accountSyncCoroutine2
+        val lockedAccountSyncCoroutine = LockedAccountSyncCoroutine(accountName, accountStore, folderName, skipCache, completion)
+        lockedAccountSyncCoroutine.scope = value
+        return lockedAccountSyncCoroutine
     }
 
     /*
