@@ -9,15 +9,15 @@ import javax.inject.Provider;
 
 /**
  * The app's singleton component. MailRepository2.buildComponent fills the numbered bindings
- * (provider0 to provider45, each a ServiceProvider2 of that index behind its scope); the named
- * providers that ServiceProvider2 and the view models read hand on to the numbered ones at get()
+ * (provider0 to provider45, each a ComponentBindingFactory of that index behind its scope); the named
+ * providers that ComponentBindingFactory and the view models read hand on to the numbered ones at get()
  * time. Unscoped parts (DAOs, repositories over them) are made on each call. As Hilt's component it
  * is also every entry point (MailNotificationActionReceiver's).
  */
 public final class ComponentRegistry extends ApplicationComponent implements AppComponent, s61,
         com.talnevan.mailcoach.core.sync.MailNotificationActionReceiver.MailActionEntryPoint {
     public ComponentRegistry self;
-    /** The application module, as ServiceProvider2 reads it. */
+    /** The application module, as ComponentBindingFactory reads it. */
     public ContextModule appHolder;
 
     public Provider<Object> provider0;
@@ -69,7 +69,7 @@ public final class ComponentRegistry extends ApplicationComponent implements App
     public Provider<Object> provider44;
     public Provider<Object> provider45;
 
-    // The bindings by the names ServiceProvider2 reads them under.
+    // The bindings by the names ComponentBindingFactory reads them under.
     public final Provider<Object> mailcoachDatabaseProvider = () -> provider2.get();
     public final Provider<Object> databaseProviderProvider = () -> provider3.get();
     public final Provider<Object> appLockManagerProvider = () -> provider4.get();
@@ -129,7 +129,7 @@ public final class ComponentRegistry extends ApplicationComponent implements App
         updateDownloaderProvider = () -> provider30.get();
     }
 
-    /** The application module; ServiceProvider2 reads it as appHolder, the view models as applicationModule. */
+    /** The application module; ComponentBindingFactory reads it as appHolder, the view models as applicationModule. */
     public ContextModule getContextModule() {
         return appHolder;
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ItemHolder {
     public final int kind;
-    public ServiceProvider2 provider;
+    public ComponentBindingFactory provider;
 
     public ItemHolder(int kind) {
         this.kind = kind;

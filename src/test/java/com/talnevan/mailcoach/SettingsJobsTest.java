@@ -32,7 +32,7 @@ import unnamed.ColorTokens;
 import unnamed.ComponentRegistry;
 import unnamed.KeyStoreManager;
 import unnamed.Modifier;
-import unnamed.ServiceProvider2;
+import unnamed.ComponentBindingFactory;
 import unnamed.TransportSecurity;
 import unnamed.UiTreeNode;
 import unnamed.Widgets;
@@ -88,7 +88,7 @@ public class SettingsJobsTest {
         // The device drops the lock's key (as on a new fingerprint); the next start is locked.
         KeyStoreManager.loadKeyStore().deleteEntry("mailcoach.master");
         AppLockState gate = (AppLockState) component.appLockStateProvider.get();
-        gate.state.setValue(((AppLockState) new ServiceProvider2(component, 5).get()).state.getValue());
+        gate.state.setValue(((AppLockState) new ComponentBindingFactory(component, 5).get()).state.getValue());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiTreeNode root = StartTest.composeView(activity.getWindow().getDecorView()).composition.root;

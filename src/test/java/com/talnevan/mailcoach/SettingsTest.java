@@ -24,7 +24,7 @@ import unnamed.AuthType;
 import unnamed.ComponentRegistry;
 import unnamed.DatabaseOwner;
 import unnamed.LockState;
-import unnamed.ServiceProvider2;
+import unnamed.ComponentBindingFactory;
 import unnamed.SettingsState;
 import unnamed.ThemeMode;
 import unnamed.TransportSecurity;
@@ -75,7 +75,7 @@ public class SettingsTest {
 
         // The lock: the next start (the lock state as the component makes it) is locked; the unlock's cipher
         // unwraps the same database passphrase.
-        assertEquals(LockState.LOCKED, ((AppLockState) new ServiceProvider2(component, 5).get()).state.getValue());
+        assertEquals(LockState.LOCKED, ((AppLockState) new ComponentBindingFactory(component, 5).get()).state.getValue());
         assertArrayEquals(passphrase, lock.unwrapPassphrase(lock.keyStoreManager.initCipher()).bytes);
     }
 

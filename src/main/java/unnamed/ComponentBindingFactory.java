@@ -13,11 +13,11 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Builds the component's bindings, selected by {@link #index}.
  */
-public final class ServiceProvider2 implements AbstractProvider {
+public final class ComponentBindingFactory implements AbstractProvider {
     public final int index;
     public final ComponentRegistry component;
 
-    public ServiceProvider2(ComponentRegistry component, int index) {
+    public ComponentBindingFactory(ComponentRegistry component, int index) {
         this.component = component;
         this.index = index;
     }
