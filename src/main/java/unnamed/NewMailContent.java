@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Content of the NEW MAIL section: the Push switch and the "Keep mail from" row, each in its own
- * card (ContentLambda2 lays them out).
+ * card (NewMailCards lays them out).
  */
 public final class NewMailContent implements TernaryFunction {
     public boolean pushEnabled;
@@ -14,7 +14,7 @@ public final class NewMailContent implements TernaryFunction {
     public final Object invoke(Object scope, Object composer, Object changed) {
         Action onPush = this.onPushEnabledChange;
         Action onSyncWindow = this.onSyncWindowDaysChange;
-        ContentLambda2 cards = new ContentLambda2();
+        NewMailCards cards = new NewMailCards();
         cards.enabled = this.pushEnabled;
         cards.count = this.syncWindowDays;
         cards.header = value -> onPush.invoke(value);

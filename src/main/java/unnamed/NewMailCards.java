@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ContentLambda2 implements g21 {
+public final class NewMailCards implements g21 {
     public boolean enabled;
     public int count;
     public b21 header;
