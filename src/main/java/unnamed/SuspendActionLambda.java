@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
@@ -196,7 +198,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                             if (gotInvalidResponse) {
                                 // an empty file marks the domain as having no usable icon
                                 try {
-                                    mt0.Z(file, new byte[0]);
+                                    FilesKt.writeBytes(file, new byte[0]);
                                 } catch (Throwable e) {
                                     jd2.g(e);
                                 }
@@ -283,7 +285,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                                                         break decode;
                                                     }
                                                     int imageOffset = best.offset;
-                                                    byte[] image = il.s0(data, imageOffset, best.size + imageOffset);
+                                                    byte[] image = ArraysKt.copyOfRange(data, imageOffset, best.size + imageOffset);
                                                     converted = image;
                                                     byte[] pngSignature = IconFormat.pngSignature;
                                                     if (image.length > 8) {
@@ -363,7 +365,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                             }
                             if (data != null && data.length >= 64) {
                                 try {
-                                    mt0.Z(file, data);
+                                    FilesKt.writeBytes(file, data);
                                     absolutePath = file.getAbsolutePath();
                                     break;
                                 } catch (Throwable e) {
