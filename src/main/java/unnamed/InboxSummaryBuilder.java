@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import java.lang.invoke.VarHandle;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -134,10 +135,10 @@ public final class InboxSummaryBuilder extends po3 implements j21 {
         } else {
             if (email != null) {
                 // Words of the local part of the address, split on '.', '_' and '-'
-                Iterable parts = ql3.c0(ql3.g0(email, '@'), new char[]{'.', '_', '-'}, 6);
+                Iterable parts = StringsKt.split(StringsKt.substringBefore(email, '@', email), new char[]{'.', '_', '-'}, false, 0);
                 ArrayList words = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!ql3.U((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         words.add(part);
                     }
                 }
@@ -149,9 +150,9 @@ public final class InboxSummaryBuilder extends po3 implements j21 {
                 } else if (words.size() == 1) {
                     // Locale.ROOT keeps case mapping independent of the device language, such as
                     // Turkish dotted i.
-                    initials = ql3.i0(2, (String) words.get(0)).toUpperCase(Locale.ROOT);
+                    initials = StringsKt.take((String) words.get(0), 2).toUpperCase(Locale.ROOT);
                 } else {
-                    initials = ("" + ql3.N((CharSequence) words.get(0)) + ql3.N((CharSequence) words.get(1)))
+                    initials = ("" + StringsKt.first((CharSequence) words.get(0)) + StringsKt.first((CharSequence) words.get(1)))
                             .toUpperCase(Locale.ROOT);
                 }
             } else {
@@ -251,13 +252,13 @@ public final class InboxSummaryBuilder extends po3 implements j21 {
                     timeLabel = DateFormats.timeFormatter.format(time);
                 }
                 // A blank sender name falls back to the part of senderEmail before '@'.
-                if (ql3.U(senderName)) {
+                if (StringsKt.isBlank(senderName)) {
                     senderName = null;
                 }
                 if (senderName == null) {
-                    senderName = ql3.g0(senderEmail, '@');
+                    senderName = StringsKt.substringBefore(senderEmail, '@', senderEmail);
                 }
-                String trimmed = ql3.j0(senderName).toString();
+                String trimmed = StringsKt.trim(senderName).toString();
                 // The initial is the first letter or digit of the trimmed name. A name with none,
                 // like "--", gives "?".
                 int index = 0;
@@ -326,7 +327,7 @@ public final class InboxSummaryBuilder extends po3 implements j21 {
                     } else {
                         int dayOfMonth = expiryDay.getDayOfMonth();
                         Month month = expiryDay.getMonth();
-                        String monthName = ql3.i0(3, month.name()).toLowerCase(locale);
+                        String monthName = StringsKt.take(month.name(), 3).toLowerCase(locale);
                         if (monthName.length() > 0) {
                             String first = String.valueOf(monthName.charAt(0));
                             String upper = first.toUpperCase(locale);

@@ -24,6 +24,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.collections.ArraysKt;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
@@ -521,7 +522,7 @@ public final class SuspendActionLambda extends po3 implements f21 {
                     jd2.E(result);
                     if (this.receiver instanceof CheckEvent) {
                         UpdateViewModel state = (UpdateViewModel) this.argument;
-                        if (!ql3.U("https://dl.updates.example/mailcoach/latest.json")) {
+                        if (!StringsKt.isBlank("https://dl.updates.example/mailcoach/latest.json")) {
                             state.check();
                         }
                     }
