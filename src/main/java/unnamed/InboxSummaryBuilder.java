@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import java.lang.invoke.VarHandle;
@@ -109,7 +111,7 @@ public final class InboxSummaryBuilder extends po3 implements j21 {
         if (allInboxes) {
             badges = MailListViewModel.accountBadges(accounts);
         } else {
-            badges = yp0.e;
+            badges = MapsKt.emptyMap();
         }
         String title;
         if (allInboxes) {
@@ -214,7 +216,7 @@ public final class InboxSummaryBuilder extends po3 implements j21 {
             } else {
                 sectionTitle = "TODAY";
             }
-            int capacity = mz.u0(value, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(value, 10);
             ArrayList rows = new ArrayList<>(capacity);
             for (MailMessage message : (Iterable<MailMessage>) value) {
                 AccountBadge badge = (AccountBadge) badges.get(message.accountId);
