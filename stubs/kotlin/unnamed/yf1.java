@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (minified): O = throwUninitializedPropertyAccessException, n = areEqual.
+// Stand-in for kotlin.jvm.internal.Intrinsics (minified): n = areEqual.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +15,6 @@ public final class yf1 {
     /** Compose Modifier.verticalScroll(state, enabled) (merged into this holder). */
     public static UiModifier M(Modifier modifier, ScrollState state, boolean enabled) {
         return Scrolling.verticalScroll(modifier, state, enabled);
-    }
-
-    public static void O(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static boolean n(Object first, Object second) {

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -36,7 +37,6 @@ import unnamed.v80;
 import unnamed.vc2;
 import unnamed.w34;
 import unnamed.wh4;
-import unnamed.yf1;
 import unnamed.yo1;
 import unnamed.zw1;
 
@@ -83,7 +83,7 @@ public final class MailcoachApplication extends u61 implements a50 {
 		VarHandle.storeStoreFence();
 		Thread.setDefaultUncaughtExceptionHandler(restoreHandler);
 		PushController pushController = this.pushController;
-		// pushController must be injected during super.onCreate(). If it is still null, yf1.O is
+		// pushController must be injected during super.onCreate(). If it is still null, Intrinsics.throwUninitializedPropertyAccessException is
 		// called and the method throws.
 		if (pushController != null) {
 			js2 processLifecycleOwner = js2.l;
@@ -119,7 +119,7 @@ public final class MailcoachApplication extends u61 implements a50 {
 			qf4.z(lifecycleScope, null, null, new q80(14, null, pushController), 3);
 			BinaryTempFileBody.setTempDirectory(getCacheDir());
 		} else {
-			yf1.O("pushController");
+			Intrinsics.throwUninitializedPropertyAccessException("pushController");
 			throw null;
 		}
 	}

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import java.lang.invoke.VarHandle;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppLockManager;
 import unnamed.MainViewModel;
 import unnamed.MessageScreens;
@@ -58,7 +60,6 @@ import unnamed.v10;
 import unnamed.vx2;
 import unnamed.wg2;
 import unnamed.wh4;
-import unnamed.yf1;
 import unnamed.yv1;
 import unnamed.z4;
 import unnamed.zj1;
@@ -176,9 +177,9 @@ public final class MainActivity extends f01 implements f31 {
         if (lockManager != null) {
             return lockManager;
         }
-        // Reached only when appLockManager was never injected. yf1.O is called and the method
+        // Reached only when appLockManager was never injected. Intrinsics.throwUninitializedPropertyAccessException is called and the method
         // throws.
-        yf1.O("appLockManager");
+        Intrinsics.throwUninitializedPropertyAccessException("appLockManager");
         throw null;
     }
 
@@ -191,7 +192,7 @@ public final class MainActivity extends f01 implements f31 {
         if (extras != null) {
             return extras;
         }
-        yf1.O("viewModelExtras");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelExtras");
         throw null;
     }
 
