@@ -2,7 +2,7 @@ package com.melletix.k9.mail.transport.smtp;
 
 import net.alrotix.core.common.exception.MessagingException;
 
-import unnamed.ue0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries the raw reply code and text. Codes 500–599 make the exception permanent, and all other
@@ -14,7 +14,7 @@ public class NegativeSmtpReplyException extends MessagingException {
     private final EnhancedStatusCode enhancedStatusCode;
 
     // Bit 4 of the mask marks the enhanced status code as omitted.
-    public NegativeSmtpReplyException(int replyCode, String replyText, EnhancedStatusCode enhancedStatusCode, int mask, ue0 marker) {
+    public NegativeSmtpReplyException(int replyCode, String replyText, EnhancedStatusCode enhancedStatusCode, int mask, DefaultConstructorMarker marker) {
         // When bit 4 is set, null is stored even if an enhanced status code was passed.
         this(replyCode, replyText, (mask & 4) != 0 ? null : enhancedStatusCode);
     }

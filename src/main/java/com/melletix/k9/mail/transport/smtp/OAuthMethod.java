@@ -3,7 +3,8 @@ package com.melletix.k9.mail.transport.smtp;
 import com.melletix.k9.mail.Authentication;
 import com.melletix.k9.sasl.OAuthBearer;
 
-import unnamed.ue0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.xy1;
 import unnamed.zq0;
 
@@ -57,7 +58,7 @@ enum OAuthMethod {
      * The marker argument is ignored. The constants use this constructor only to reach the
      * no-argument one.
      */
-    OAuthMethod(ue0 marker) {
+    OAuthMethod(DefaultConstructorMarker marker) {
         this();
     }
 
