@@ -130,8 +130,8 @@ public class InboxActionsTest {
         view.composition.root.find("Move").clickable().click();
         awaitNode(view, "ModalBottomSheet").find("Projects").clickable().click();
         await(view, "Moved");
-        // The queued move runs past the worker's delay, and its IMAP move takes real time besides.
-        for (int i = 0; i < 60 && folders.getFolder(ann, "Projects").getMessageCount() == 0; i++) {
+        // The queued move runs past the worker's delay, and its IMAP move takes real time besides: both folders are awaited.
+        for (int i = 0; i < 60 && (folders.getFolder(ann, "Projects").getMessageCount() == 0 || folders.getInbox(ann).getMessageCount() > 1); i++) {
             idle(1);
         }
         assertEquals(1, folders.getInbox(ann).getMessageCount());
