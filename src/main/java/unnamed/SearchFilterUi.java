@@ -526,7 +526,7 @@ public abstract class SearchFilterUi {
                 Object confirm = composer.K();
 
                 if (confirmChanged || confirm == empty) {
-                    i onConfirm = new i(2);
+                    DatePickerHandlers onConfirm = new DatePickerHandlers(2);
                     confirm = onConfirm;
                     onConfirm.f = onChange;
                     onConfirm.g = pickerVisible;
@@ -603,7 +603,7 @@ public abstract class SearchFilterUi {
             Object[] keys = new Object[0];
             h20 saveState =
                 new h20(25);
-            i restoreState = new i(17);
+            DatePickerHandlers restoreState = new DatePickerHandlers(17);
             restoreState.f = displayMode;
             restoreState.g = locale;
             VarHandle.storeStoreFence();
@@ -622,7 +622,7 @@ public abstract class SearchFilterUi {
             Object initial = composer.K();
 
             if (inputsChanged || initial == b40.a) {
-                oc createState = new oc(2);
+                DatePickerStateFactory createState = new DatePickerStateFactory(2);
                 initial = createState;
                 createState.f = timestamp;
                 createState.g = timestamp;
@@ -652,13 +652,13 @@ public abstract class SearchFilterUi {
 
             a20 confirmContent = is.M(1844637214, confirmButton, composer);
 
-            a6 dismissButton = new a6(0);
+            DatePickerDismissButton dismissButton = new DatePickerDismissButton(0);
             dismissButton.f = onDismiss;
             VarHandle.storeStoreFence();
 
             a20 dismissContent = is.M(-2023775584, dismissButton, composer);
 
-            b6 picker = new b6(0);
+            DatePickerContent picker = new DatePickerContent(0);
             picker.f = state;
             VarHandle.storeStoreFence();
 
@@ -675,7 +675,7 @@ public abstract class SearchFilterUi {
         ax2 scope = composer.r();
 
         if (scope != null) {
-            c6 restart = new c6(0);
+            DatePickerDialogRestart restart = new DatePickerDialogRestart(0);
             restart.h = timestamp;
             restart.f = onDismiss;
             restart.i = onConfirm;

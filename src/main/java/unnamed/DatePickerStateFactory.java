@@ -1,7 +1,7 @@
 package unnamed;
 
 // Creates the date picker's state: selection f, displayed month g, year range h, display mode i, locale j.
-public final class oc implements q11 {
+public final class DatePickerStateFactory implements q11 {
     public final int kind;
     public Long f;
     public Long g;
@@ -9,7 +9,7 @@ public final class oc implements q11 {
     public uc0 i;
     public java.util.Locale j;
 
-    public oc(int kind) {
+    public DatePickerStateFactory(int kind) {
         this.kind = kind;
     }
 

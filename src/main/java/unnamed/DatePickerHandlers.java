@@ -9,12 +9,12 @@ import java.util.Locale;
  * restores the picker state from what its saver wrote (selection, displayed month, first and last
  * year, display mode), keeping display mode f when none was saved and locale g.
  */
-public final class i implements b21 {
+public final class DatePickerHandlers implements b21 {
     public final int kind;
     public Object f;
     public Object g;
 
-    public i(int kind) {
+    public DatePickerHandlers(int kind) {
         this.kind = kind;
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 // Restart block of SearchFilterUi.datePickerDialog; g keeps the caller's changed flags.
-public final class c6 implements f21 {
+public final class DatePickerDialogRestart implements f21 {
     public final int kind;
     public q11 f;
     public int g;
     public Long h;
     public b21 i;
 
-    public c6(int kind) {
+    public DatePickerDialogRestart(int kind) {
         this.kind = kind;
     }
 

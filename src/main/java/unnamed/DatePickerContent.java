@@ -12,11 +12,11 @@ import java.time.format.FormatStyle;
  * selected day in the state's locale and takes a typed date (yyyy-MM-dd) as its input, which
  * becomes the selection at UTC midnight, as the picker stores days.
  */
-public final class b6 implements TernaryFunction {
+public final class DatePickerContent implements TernaryFunction {
     public final int kind;
     public le0 f;
 
-    public b6(int kind) {
+    public DatePickerContent(int kind) {
         this.kind = kind;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Dismiss button of the date picker dialog: "Cancel", calling onDismiss f.
-public final class a6 implements f21 {
+public final class DatePickerDismissButton implements f21 {
     public final int kind;
     public q11 f;
 
-    public a6(int kind) {
+    public DatePickerDismissButton(int kind) {
         this.kind = kind;
     }
 
