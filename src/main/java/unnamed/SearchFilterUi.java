@@ -160,7 +160,7 @@ public abstract class SearchFilterUi {
                             false, 0, 0, titleStyle,
                             composer, 6, 0, 131064);
 
-                o5 closeIcon = new o5(0);
+                CloseIconContent closeIcon = new CloseIconContent(0);
                 closeIcon.f = colors;
                 VarHandle.storeStoreFence();
 
@@ -351,7 +351,7 @@ public abstract class SearchFilterUi {
         ax2 scope = composer.r();
 
         if (scope != null) {
-            r5 restart = new r5(0);
+            AttachmentRowRestart restart = new AttachmentRowRestart(0);
             restart.f = hasAttachment;
             restart.g = onToggle;
             VarHandle.storeStoreFence();
@@ -384,10 +384,10 @@ public abstract class SearchFilterUi {
 
             pi empty = b40.a;
 
-            // The slot holds b40.a only until the first store, so the q4 object is created once
+            // The slot holds b40.a only until the first store, so the PickerVisibleFactory object is created once
             // and reused on later runs.
             if (initial == empty) {
-                initial = new q4(2);
+                initial = new PickerVisibleFactory(2);
                 composer.f0(initial);
             }
 
@@ -898,7 +898,7 @@ public abstract class SearchFilterUi {
 
     /**
      * Fields in fixed order: From, To, Subject, Has the words, Doesn't have, After, Before, then
-     * the attachment row. Each gets its own handler (e6 indices 0-6, then p5) that captures
+     * the attachment row. Each gets its own handler (FilterFieldChange indices 0-6, then AttachmentFilterToggle) that captures
      * onChange.
      */
     public static final void filterFields(SearchCriteria criteria,
@@ -966,7 +966,7 @@ public abstract class SearchFilterUi {
             pi empty = b40.a;
 
             if (fromChanged || onFromChange == empty) {
-                e6 update = new e6(0);
+                FilterFieldChange update = new FilterFieldChange(0);
                 onFromChange = update;
                 update.f = onChange;
                 VarHandle.storeStoreFence();
@@ -991,7 +991,7 @@ public abstract class SearchFilterUi {
             Object onToChange = composer.K();
 
             if (toChanged || onToChange == empty) {
-                e6 update = new e6(1);
+                FilterFieldChange update = new FilterFieldChange(1);
                 onToChange = update;
                 update.f = onChange;
                 VarHandle.storeStoreFence();
@@ -1014,7 +1014,7 @@ public abstract class SearchFilterUi {
             Object onSubjectChange = composer.K();
 
             if (subjectChanged || onSubjectChange == empty) {
-                e6 update = new e6(2);
+                FilterFieldChange update = new FilterFieldChange(2);
                 onSubjectChange = update;
                 update.f = onChange;
                 VarHandle.storeStoreFence();
@@ -1037,7 +1037,7 @@ public abstract class SearchFilterUi {
             Object onHasWordsChange = composer.K();
 
             if (hasWordsChanged || onHasWordsChange == empty) {
-                e6 update = new e6(3);
+                FilterFieldChange update = new FilterFieldChange(3);
                 onHasWordsChange = update;
                 update.f = onChange;
                 VarHandle.storeStoreFence();
@@ -1060,7 +1060,7 @@ public abstract class SearchFilterUi {
             Object onDoesNotHaveChange = composer.K();
 
             if (doesNotHaveChanged || onDoesNotHaveChange == empty) {
-                e6 update = new e6(4);
+                FilterFieldChange update = new FilterFieldChange(4);
                 onDoesNotHaveChange = update;
                 update.f = onChange;
                 VarHandle.storeStoreFence();
@@ -1083,7 +1083,7 @@ public abstract class SearchFilterUi {
             Object onAfterChange = composer.K();
 
             if (afterChanged || onAfterChange == empty) {
-                e6 update = new e6(5);
+                FilterFieldChange update = new FilterFieldChange(5);
                 onAfterChange = update;
                 update.f = onChange;
                 VarHandle.storeStoreFence();
@@ -1103,7 +1103,7 @@ public abstract class SearchFilterUi {
             Object onBeforeChange = composer.K();
 
             if (beforeChanged || onBeforeChange == empty) {
-                e6 update = new e6(6);
+                FilterFieldChange update = new FilterFieldChange(6);
                 onBeforeChange = update;
                 update.f = onChange;
                 VarHandle.storeStoreFence();
@@ -1122,7 +1122,7 @@ public abstract class SearchFilterUi {
             Object onAttachmentToggle = composer.K();
 
             if (attachmentChanged || onAttachmentToggle == empty) {
-                p5 toggle = new p5(0);
+                AttachmentFilterToggle toggle = new AttachmentFilterToggle(0);
                 onAttachmentToggle = toggle;
                 toggle.f = onChange;
                 VarHandle.storeStoreFence();
@@ -1142,7 +1142,7 @@ public abstract class SearchFilterUi {
         ax2 scope = composer.r();
 
         if (scope != null) {
-            q5 restart = new q5(0);
+            FilterFieldsRestart restart = new FilterFieldsRestart(0);
             restart.g = criteria;
             restart.h = onChange;
             restart.f = changed;

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Content of the search panel's close button: the close icon in the panel's colours.
-public final class o5 implements f21 {
+public final class CloseIconContent implements f21 {
     public final int kind;
     public rv1 f;
 
-    public o5(int kind) {
+    public CloseIconContent(int kind) {
         this.kind = kind;
     }
 

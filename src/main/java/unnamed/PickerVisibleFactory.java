@@ -1,10 +1,10 @@
 package unnamed;
 
 // Initial value of the date field's remembered picker flag: a mutable state holding false.
-public final class q4 implements q11 {
+public final class PickerVisibleFactory implements q11 {
     public final int kind;
 
-    public q4(int kind) {
+    public PickerVisibleFactory(int kind) {
         this.kind = kind;
     }
 

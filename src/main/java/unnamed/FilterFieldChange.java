@@ -6,11 +6,11 @@ package unnamed;
  * sets its field to the new value (the dates through DateBoundsTransform, which widens a picked day
  * to its local bounds).
  */
-public final class e6 implements b21 {
+public final class FilterFieldChange implements b21 {
     public final int kind;
     public b21 f;
 
-    public e6(int kind) {
+    public FilterFieldChange(int kind) {
         this.kind = kind;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 // Restart block of SearchFilterUi.filterFields; f keeps the caller's changed flags.
-public final class q5 implements f21 {
+public final class FilterFieldsRestart implements f21 {
     public final int kind;
     public int f;
     public SearchCriteria g;
     public b21 h;
 
-    public q5(int kind) {
+    public FilterFieldsRestart(int kind) {
         this.kind = kind;
     }
 

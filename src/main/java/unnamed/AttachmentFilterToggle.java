@@ -1,11 +1,11 @@
 package unnamed;
 
 // Toggle of the "Has attachment" row: hands onChange f the update that flips the criteria's flag.
-public final class p5 implements q11 {
+public final class AttachmentFilterToggle implements q11 {
     public final int kind;
     public b21 f;
 
-    public p5(int kind) {
+    public AttachmentFilterToggle(int kind) {
         this.kind = kind;
     }
 

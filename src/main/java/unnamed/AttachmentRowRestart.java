@@ -1,12 +1,12 @@
 package unnamed;
 
 // Restart block of SearchFilterUi.attachmentRow.
-public final class r5 implements f21 {
+public final class AttachmentRowRestart implements f21 {
     public final int kind;
     public boolean f;
     public q11 g;
 
-    public r5(int kind) {
+    public AttachmentRowRestart(int kind) {
         this.kind = kind;
     }
 
