@@ -17,9 +17,9 @@ class PushController {
     /** Runs until the caller's scope ends, starting or stopping the service on each change. */
     suspend fun start() {
         val starter = ForegroundStarter(application!!)
-        starter.b = fv2.Source().also { it.b = settings!!.updates }
+        starter.b = PushSources.Source().also { it.b = settings!!.updates }
         val queries = accountDao!!.queries
-        starter.c = fv2.FlowSource { queries.observe() }
+        starter.c = PushSources.FlowSource { queries.observe() }
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             ResumableLambda(14, null, starter).f(null, v60.of(continuation))
         }

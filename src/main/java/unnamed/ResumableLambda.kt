@@ -83,7 +83,7 @@ class ResumableLambda : po3, f21 {
             11 -> ResumableLambda(11, completion, capture as dx1?)
             12 -> ResumableLambda(12, completion, capture as yx1?)
             13 -> ResumableLambda(13, completion, capture as w42?)
-            14 -> ResumableLambda(14, completion, capture as fv2?)
+            14 -> ResumableLambda(14, completion, capture as PushSources?)
             15 -> ResumableLambda(15, completion, capture as PushService?)
             16 -> ResumableLambda(16, completion, capture as zc?)
             17 -> ResumableLambda(17, completion, capture as d10?)
@@ -488,18 +488,18 @@ class ResumableLambda : po3, f21 {
                 }
             }
             14 -> {
-                val model = capture as fv2
+                val model = capture as PushSources
                 val suspended = m80.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         jd2.E(value)
                         // Three sources are combined through the wu2 transform, and j2.s then
-                        // filters the stream before the mb(10) collector sees it.
+                        // filters the stream before the PushUpdateCollector(10) collector sees it.
                         val first = model.b.b
                         val firstFlow = zu2(0)
                         firstFlow.f = first
                         val second = model.c.a()
-                        val secondFlow = cv2(0)
+                        val secondFlow = PushAccountFlow(0)
                         secondFlow.f = second
                         val third = js2.l.j.j.asStateFlow()
                         val thirdFlow = vb0(4)
@@ -512,7 +512,7 @@ class ResumableLambda : po3, f21 {
                         // Downstream of this, the collector does not see an emission that j2.s
                         // filters out as a repeat.
                         val distinct = j2.s(combined)
-                        val collector = mb(10)
+                        val collector = PushUpdateCollector(10)
                         collector.f = model
                         label = 1
                         if (distinct.a(collector, this) === suspended) {
@@ -534,14 +534,14 @@ class ResumableLambda : po3, f21 {
                     0 -> {
                         jd2.E(value)
                         // The account stream is filtered through j2.t with the vx0(17) comparator
-                        // before the mb(11) collector bound to service sees it.
+                        // before the PushUpdateCollector(11) collector bound to service sees it.
                         val accountList = service.accounts.observe()
-                        val accountFlow = cv2(1)
+                        val accountFlow = PushAccountFlow(1)
                         accountFlow.f = accountList
                         val comparator = vx0(17)
                         w34.h(2, comparator)
                         val distinct = j2.t(accountFlow, comparator)
-                        val collector = mb(11)
+                        val collector = PushUpdateCollector(11)
                         collector.f = service
                         label = 1
                         if (distinct.a(collector, this) === suspended) {

@@ -25,7 +25,7 @@ import unnamed.js2;
 import unnamed.kk;
 import unnamed.ko1;
 import unnamed.no1;
-import unnamed.q80;
+import unnamed.PushStartLambda;
 import unnamed.qf4;
 import unnamed.qn3;
 import unnamed.s61;
@@ -116,7 +116,7 @@ public final class MailcoachApplication extends u61 implements a50 {
 					break;
 				}
 			}
-			qf4.z(lifecycleScope, null, null, new q80(14, null, pushController), 3);
+			qf4.z(lifecycleScope, null, null, new PushStartLambda(14, null, pushController), 3);
 			BinaryTempFileBody.setTempDirectory(getCacheDir());
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("pushController");

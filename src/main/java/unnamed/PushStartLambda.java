@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda launched at app start. Kind 14 runs PushController.start for as long as the
  * process lifecycle scope lives. Other kinds have no body here.
  */
-public final class q80 extends po3 implements f21 {
+public final class PushStartLambda extends po3 implements f21 {
     public final int kind;
     public final Object capture;
     public Object receiver;
 
-    public q80(int kind, v60 completion, Object capture) {
+    public PushStartLambda(int kind, v60 completion, Object capture) {
         super(2, completion);
         if (kind != 14) {
             throw new IllegalArgumentException("Unknown lambda kind " + kind);
@@ -22,14 +22,14 @@ public final class q80 extends po3 implements f21 {
 
     @Override
     public v60 p(v60 completion, Object value) {
-        q80 lambda = new q80(kind, completion, capture);
+        PushStartLambda lambda = new PushStartLambda(kind, completion, capture);
         lambda.receiver = value;
         return lambda;
     }
 
     @Override
     public Object f(Object value, Object continuation) {
-        return ((q80) p(v60.of((Continuation<?>) continuation), value)).r(e54.a);
+        return ((PushStartLambda) p(v60.of((Continuation<?>) continuation), value)).r(e54.a);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The model ResumableLambda 14 works for: b.b and c.a() are two of the three flows it combines. */
-public class fv2 {
+public class PushSources {
     public Source b;
     public FlowSource c;
 

@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.FlowCollector;
  * which keeps one idle job per account (MultiActionHandler 11). Kind 10 (ResumableLambda 14): each
  * Taller goes to the push starter f, which starts or stops the push service (MultiActionHandler 10).
  */
-public final class mb implements FlowCollector<Object> {
+public final class PushUpdateCollector implements FlowCollector<Object> {
     public final int kind;
     public Object f;
 
-    public mb(int kind) {
+    public PushUpdateCollector(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
         if (kind != 11 && kind != 10) {
-            throw new IllegalStateException("mb kind " + kind + " has no known body");
+            throw new IllegalStateException("PushUpdateCollector kind " + kind + " has no known body");
         }
         MultiActionHandler handler = new MultiActionHandler(kind);
         handler.target = f;

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A flow read off a source flow f. Kind 1 (ResumableLambda 15): each list of accounts narrowed to
  * those with push on. Kind 0 (ResumableLambda 14): whether any account of the list has push on.
  */
-public final class cv2 implements ru0 {
+public final class PushAccountFlow implements ru0 {
     public final int kind;
     public Object f;
 
-    public cv2(int kind) {
+    public PushAccountFlow(int kind) {
         this.kind = kind;
     }
 
@@ -32,7 +32,7 @@ public final class cv2 implements ru0 {
             return ((Flow<Object>) f).collect(any, continuation);
         }
         if (kind != 1) {
-            throw new IllegalStateException("cv2 kind " + kind + " has no known body");
+            throw new IllegalStateException("PushAccountFlow kind " + kind + " has no known body");
         }
         FlowCollector<Object> push = (value, next) -> {
             List<AccountRecord> wanted = new ArrayList<>();
