@@ -30,10 +30,10 @@ import unnamed.qf4;
 import unnamed.qn3;
 import unnamed.s61;
 import unnamed.sd4;
-import unnamed.t80;
+import unnamed.CrashReportTemplate;
 import unnamed.u61;
-import unnamed.u80;
-import unnamed.v80;
+import unnamed.CrashReportHandler;
+import unnamed.CrashReportWriter;
 import unnamed.vc2;
 import unnamed.w34;
 import unnamed.wh4;
@@ -62,21 +62,21 @@ public final class MailcoachApplication extends u61 implements a50 {
 	public final void onCreate() {
 		super.onCreate();
 		File filesDir = getFilesDir();
-		v80 crashLogWriter = new v80();
+		CrashReportWriter crashLogWriter = new CrashReportWriter();
 		crashLogWriter.a = filesDir;
 		String osVersion = Build.VERSION.RELEASE;
 		String deviceModel = Build.MODEL;
 		// Captured once at startup with Locale.US, so the digits are the same whatever the device
 		// locale.
 		String timestamp = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
-		t80 reportTemplate = new t80();
+		CrashReportTemplate reportTemplate = new CrashReportTemplate();
 		reportTemplate.a = timestamp;
 		VarHandle.storeStoreFence();
 		// The previous default handler is read before it is replaced. It is kept in the new
 		// handler together with the files directory and the report template.
 		Thread.UncaughtExceptionHandler originalHandler =
 				Thread.getDefaultUncaughtExceptionHandler();
-		u80 restoreHandler = new u80();
+		CrashReportHandler restoreHandler = new CrashReportHandler();
 		restoreHandler.a = crashLogWriter;
 		restoreHandler.b = originalHandler;
 		restoreHandler.c = reportTemplate;

@@ -4,7 +4,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /** The crash report's template: the start-up timestamp a, then the thread and the stack trace. */
-public final class t80 {
+public final class CrashReportTemplate {
     public String a;
 
     public String report(Thread thread, Throwable error) {

@@ -4,10 +4,10 @@ package unnamed;
  * The default uncaught-exception handler that MailcoachApplication installs: writes the report (template c,
  * writer a), then hands the crash on to the previous handler b.
  */
-public final class u80 implements Thread.UncaughtExceptionHandler {
-    public v80 a;
+public final class CrashReportHandler implements Thread.UncaughtExceptionHandler {
+    public CrashReportWriter a;
     public Thread.UncaughtExceptionHandler b;
-    public t80 c;
+    public CrashReportTemplate c;
 
     @Override
     public void uncaughtException(Thread thread, Throwable error) {

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /** Writes the crash report to last-crash.txt in the files directory a, where SyncDiagnostics reads it. */
-public final class v80 {
+public final class CrashReportWriter {
     public File a;
 
     public void write(String report) throws IOException {
