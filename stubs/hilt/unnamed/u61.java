@@ -22,7 +22,7 @@ public abstract class u61 extends Application implements a50 {
         js2.l.attach(this);
         if (!e) {
             e = true;
-            ((s61) a()).injectMailcoachApplication((MailcoachApplication) this);
+            ((ApplicationInjector) a()).injectMailcoachApplication((MailcoachApplication) this);
         }
         super.onCreate();
     }

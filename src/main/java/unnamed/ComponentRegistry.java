@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * time. Unscoped parts (DAOs, repositories over them) are made on each call. As Hilt's component it
  * is also every entry point (MailNotificationActionReceiver's).
  */
-public final class ComponentRegistry extends ApplicationComponent implements AppComponent, s61,
+public final class ComponentRegistry extends ApplicationComponent implements AppComponent, ApplicationInjector,
         com.talnevan.mailcoach.core.sync.MailNotificationActionReceiver.MailActionEntryPoint {
     public ComponentRegistry self;
     /** The application module, as ComponentBindingFactory reads it. */

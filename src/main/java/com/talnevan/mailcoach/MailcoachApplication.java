@@ -28,7 +28,7 @@ import unnamed.no1;
 import unnamed.PushStartLambda;
 import unnamed.qf4;
 import unnamed.qn3;
-import unnamed.s61;
+import unnamed.ApplicationInjector;
 import unnamed.sd4;
 import unnamed.CrashReportTemplate;
 import unnamed.u61;
@@ -41,7 +41,7 @@ import unnamed.yo1;
 import unnamed.zw1;
 
 public final class MailcoachApplication extends u61 implements a50 {
-	public s61 appComponent;
+	public ApplicationInjector appComponent;
 	public PushController pushController;
 
 	public MailcoachApplication() {
