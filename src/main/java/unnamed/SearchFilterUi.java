@@ -243,7 +243,7 @@ public abstract class SearchFilterUi {
         ax2 scope = composer.r();
 
         if (scope != null) {
-            u5 restart = new u5(0);
+            SearchFilterRestart restart = new SearchFilterRestart(0);
             restart.f = criteria;
             restart.g = onChange;
             restart.h = onClearTop;
@@ -447,7 +447,7 @@ public abstract class SearchFilterUi {
                 formatted = "";
             }
 
-            s5 trailingIcon = new s5(0);
+            DateFieldBlock trailingIcon = new DateFieldBlock(0);
             trailingIcon.g = timestamp;
             trailingIcon.f = label;
             trailingIcon.h = onChange;
@@ -457,7 +457,7 @@ public abstract class SearchFilterUi {
             Object ignoreChange = composer.K();
 
             if (ignoreChange == empty) {
-                ignoreChange = new y0(6);
+                ignoreChange = new NoOpChangeHandler(6);
                 composer.f0(ignoreChange);
             }
 
@@ -486,7 +486,7 @@ public abstract class SearchFilterUi {
             Object showPicker = composer.K();
 
             if (stateChanged || showPicker == empty) {
-                t5 show = new t5(0);
+                DatePickerToggle show = new DatePickerToggle(0);
                 showPicker = show;
                 show.state = pickerVisible;
                 VarHandle.storeStoreFence();
@@ -509,7 +509,7 @@ public abstract class SearchFilterUi {
                 Object hidePicker = composer.K();
 
                 if (hideChanged || hidePicker == empty) {
-                    t5 hide = new t5(1);
+                    DatePickerToggle hide = new DatePickerToggle(1);
                     hidePicker = hide;
                     hide.state = pickerVisible;
                     VarHandle.storeStoreFence();
@@ -554,7 +554,7 @@ public abstract class SearchFilterUi {
         ax2 scope = composer.r();
 
         if (scope != null) {
-            s5 restart = new s5(1);
+            DateFieldBlock restart = new DateFieldBlock(1);
             restart.f = label;
             restart.g = timestamp;
             restart.h = onChange;
@@ -644,7 +644,7 @@ public abstract class SearchFilterUi {
 
             // Written on every run, so a restored state also ends up with vc0.c.
             state.d.setValue(displayMode);
-            z5 confirmButton = new z5(0);
+            DatePickerConfirmButton confirmButton = new DatePickerConfirmButton(0);
             confirmButton.f = state;
             confirmButton.g = onConfirm;
             confirmButton.h = onDismiss;
@@ -774,7 +774,7 @@ public abstract class SearchFilterUi {
                 composer.W(253930542);
             } else {
                 composer.W(253930543);
-                v5 placeholderLambda = new v5(0);
+                FilterFieldText placeholderLambda = new FilterFieldText(0);
                 placeholderLambda.f = shownPlaceholder;
                 VarHandle.storeStoreFence();
 
@@ -846,7 +846,7 @@ public abstract class SearchFilterUi {
                         s32.a, 1f),
                         6f, 0f, 2);
 
-            v5 labelLambda = new v5(1);
+            FilterFieldText labelLambda = new FilterFieldText(1);
             labelLambda.f = label;
             VarHandle.storeStoreFence();
 
@@ -879,7 +879,7 @@ public abstract class SearchFilterUi {
         ax2 scope = composer.r();
 
         if (scope != null) {
-            w5 restart = new w5(0);
+            FilterFieldRestart restart = new FilterFieldRestart(0);
             restart.i = label;
             restart.j = value;
             restart.k = placeholderText;
@@ -1257,7 +1257,7 @@ public abstract class SearchFilterUi {
         ax2 scope = composer.r();
 
         if (scope != null) {
-            y5 restart = new y5(0);
+            FilterActionsRestart restart = new FilterActionsRestart(0);
             restart.f = enabled;
             restart.g = onPrimary;
             restart.h = onSecondary;

@@ -1,14 +1,14 @@
 package unnamed;
 
 // Restart block of SearchFilterUi.filterActions; i keeps the caller's changed flags.
-public final class y5 implements f21 {
+public final class FilterActionsRestart implements f21 {
     public final int kind;
     public boolean f;
     public q11 g;
     public q11 h;
     public int i;
 
-    public y5(int kind) {
+    public FilterActionsRestart(int kind) {
         this.kind = kind;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Shows (kind 0) or hides (kind 1) the date picker: writes true or false into its flag.
-public final class t5 implements q11 {
+public final class DatePickerToggle implements q11 {
     public final int kind;
     public q62 state;
 
-    public t5(int kind) {
+    public DatePickerToggle(int kind) {
         this.kind = kind;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Change handler of the read-only text inside a date field: the text is never edited, so it does nothing.
-public final class y0 implements b21 {
+public final class NoOpChangeHandler implements b21 {
     public final int kind;
 
-    public y0(int kind) {
+    public NoOpChangeHandler(int kind) {
         this.kind = kind;
     }
 

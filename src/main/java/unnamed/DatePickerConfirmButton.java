@@ -4,13 +4,13 @@ package unnamed;
  * Confirm button of the date picker dialog: hands the selected date (UTC millis) to onConfirm g; with
  * nothing selected it dismisses through h.
  */
-public final class z5 implements f21 {
+public final class DatePickerConfirmButton implements f21 {
     public final int kind;
     public le0 f;
     public b21 g;
     public q11 h;
 
-    public z5(int kind) {
+    public DatePickerConfirmButton(int kind) {
         this.kind = kind;
     }
 

@@ -5,13 +5,13 @@ package unnamed;
  * a button that clears it (onChange gets null); without one, a calendar icon. Kind 1 is the
  * restart block of SearchFilterUi.dateField.
  */
-public final class s5 implements f21 {
+public final class DateFieldBlock implements f21 {
     public final int kind;
     public String f;
     public Long g;
     public b21 h;
 
-    public s5(int kind) {
+    public DateFieldBlock(int kind) {
         this.kind = kind;
     }
 

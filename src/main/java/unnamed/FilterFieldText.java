@@ -1,11 +1,11 @@
 package unnamed;
 
 // Text content of a filter field: its placeholder (kind 0) or its label (kind 1), the text f.
-public final class v5 implements f21 {
+public final class FilterFieldText implements f21 {
     public final int kind;
     public String f;
 
-    public v5(int kind) {
+    public FilterFieldText(int kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Restart block of SearchFilterUi.filterField; g keeps the caller's changed flags and h its defaults.
-public final class w5 implements f21 {
+public final class FilterFieldRestart implements f21 {
     public final int kind;
     public boolean f;
     public int g;
@@ -12,7 +12,7 @@ public final class w5 implements f21 {
     public f21 l;
     public b21 m;
 
-    public w5(int kind) {
+    public FilterFieldRestart(int kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Restart block of SearchFilterUi.searchFilterContent: runs it again with the same arguments.
-public final class u5 implements f21 {
+public final class SearchFilterRestart implements f21 {
     public final int kind;
     public SearchCriteria f;
     public b21 g;
@@ -9,7 +9,7 @@ public final class u5 implements f21 {
     public q11 i;
     public q11 j;
 
-    public u5(int kind) {
+    public SearchFilterRestart(int kind) {
         this.kind = kind;
     }
 
