@@ -60,7 +60,7 @@ import unnamed.v10;
 import unnamed.vx2;
 import unnamed.wg2;
 import unnamed.wh4;
-import unnamed.yv1;
+import unnamed.MainActivityContent;
 import unnamed.z4;
 import unnamed.zj1;
 
@@ -315,7 +315,7 @@ public final class MainActivity extends f01 implements f31 {
         Boolean isOutboxLink = MessageScreens.isOutboxDeepLink(deepLinkIntent2);
         lockState.k(null, isOutboxLink);
 
-        yv1 contentLambda = new yv1(1);
+        MainActivityContent contentLambda = new MainActivityContent(1);
         contentLambda.f = this;
         VarHandle.storeStoreFence();
         a20 mainAppContent = new a20(-848098484, true, contentLambda);

@@ -16,11 +16,11 @@ import java.util.List;
  * the inbox flag brings the inbox back to the front.
  * The graph gets the theme chosen in settings, and the open app asks once for the permissions it lacks.
  */
-public final class yv1 implements f21 {
+public final class MainActivityContent implements f21 {
     public final int kind;
     public Object f;
 
-    public yv1(int kind) {
+    public MainActivityContent(int kind) {
         if (kind != 1) {
             throw new IllegalArgumentException("Unknown content kind " + kind);
         }
