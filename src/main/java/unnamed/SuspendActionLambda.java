@@ -31,6 +31,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupportKt;
 
 public final class SuspendActionLambda extends po3 implements f21 {
+    /** The largest icon that is fetched, whether the server declares its length or not. */
+    private static final int MAX_ICON_BYTES = 524288;
+
     public final int caseIndex;
     public final Object argument;
     public Object receiver;
@@ -217,13 +220,13 @@ public final class SuspendActionLambda extends po3 implements f21 {
                         try {
                             if (httpConnection.getResponseCode() != 200) {
                                 response = new ByteResult(null);
-                            } else if (httpConnection.getContentLength() > 524288) {
+                            } else if (httpConnection.getContentLength() > MAX_ICON_BYTES) {
                                 response = new ByteResult(null);
                             } else {
                                 InputStream inputStream = httpConnection.getInputStream();
                                 byte[] bytes;
                                 try {
-                                    bytes = readCapped(inputStream, 524288);
+                                    bytes = readCapped(inputStream, MAX_ICON_BYTES);
                                 } catch (Throwable e) {
                                     mv1.n(inputStream, e);
                                     throw e;
