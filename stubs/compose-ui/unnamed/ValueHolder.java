@@ -30,7 +30,6 @@ public class ValueHolder {
     public final MutableStateHolder pending = ResultUtils.mutableStateOf(Boolean.FALSE);
     public final List<Object> listeners = new ArrayList<>();
     public final List<Object> values = new ArrayList<>();
-    public final List<Object> observers = new ArrayList<>();
 
     public ValueHolder() {
     }

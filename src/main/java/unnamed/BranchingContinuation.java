@@ -190,7 +190,7 @@ public final class BranchingContinuation implements Action {
                 ValueObserver m = (ValueObserver) second;
                 InputEvent e2 = (InputEvent) value;
 
-                observers.observers.add(m);
+                observers.listeners.add(m);
                 ResultHolder composer3 = new ResultHolder(8);
                 composer3.first = observers;
                 composer3.second = m;
