@@ -462,11 +462,13 @@ class MailStore : MenuHoverListener, FlingHandler, OffsetTranslator, TextNodeVis
             11 -> {
                 val owner = value as ViewOwner?
                 val host = target as DialogHost
-                // Throws only when the host shows a dialog and a non-null owner arrives.
+                // Once a view lifecycle owner arrives, a host that shows a dialog puts its view into the
+                // dialog; a host without a view throws.
                 if (owner != null && host.showsDialog) {
-                    throw IllegalStateException(
+                    val view = host.view ?: throw IllegalStateException(
                         "Fragment $host did not return a View from onCreateView() or this was called before onCreateView()."
                     )
+                    host.dialog?.setContentView(view)
                 }
                 return
             }
