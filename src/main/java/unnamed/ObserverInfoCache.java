@@ -15,11 +15,9 @@ public abstract class ObserverInfoCache {
     /**
      * Reflection failures from the adapter constructor are wrapped in RuntimeException.
      */
-    public static void instantiateAdapter(Constructor adaptorConstructor, GenericObserver instance) {
+    public static Object instantiateAdapter(Constructor adaptorConstructor, GenericObserver instance) {
         try {
-            Object adapter = adaptorConstructor.newInstance(instance);
-            adapter.getClass();
-            throw new ClassCastException();
+            return adaptorConstructor.newInstance(instance);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {
