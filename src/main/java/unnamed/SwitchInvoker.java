@@ -251,8 +251,8 @@ public final class SwitchInvoker implements Effect {
    }
 
    /**
-    * Walks the attached and pending lists, propagates records for nodes that are still attached,
-    * then empties every list.
+    * Walks the attached and pending lists, propagates records for nodes that are still attached and
+    * collects the nodes that must update, then empties every list and updates each collected node.
     */
    private static final Object invoke$lambda$7(LayoutOwner $this$clearInvalidObservations) {
       // Cleared first, so the flag is already false while the walk runs.
@@ -278,7 +278,7 @@ public final class SwitchInvoker implements Effect {
             // Nodes whose head is no longer attached are skipped, but the list is cleared all the
             // same.
             if (head.isAttached) {
-               LayoutOwner.propagate(head, nodeToRecord$iv);
+               LayoutOwner.propagate(head, nodeToRecord$iv, detachedNodes);
             }
          }
 
@@ -304,7 +304,7 @@ public final class SwitchInvoker implements Effect {
 
             NodeRecord nodeToRecord$iv = (NodeRecord)pendingDetached.get(i);
             if (node.isAttached) {
-               LayoutOwner.propagate(node, nodeToRecord$iv);
+               LayoutOwner.propagate(node, nodeToRecord$iv, detachedNodes);
             }
          }
 
