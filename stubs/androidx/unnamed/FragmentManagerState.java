@@ -5,11 +5,16 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 
 public final class FragmentManagerState {
+    /** A fragment as a permission request's result reaches it. */
+    public interface RequestingFragment {
+        void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    }
+
     /** The active fragments by their who id. */
     public static final class FragmentStore {
-        public final HashMap<String, Object> fragments = new HashMap<>();
+        public final HashMap<String, RequestingFragment> fragments = new HashMap<>();
 
-        public Object findFragmentByWho(String who) {
+        public RequestingFragment findFragmentByWho(String who) {
             return fragments.get(who);
         }
     }

@@ -119,9 +119,12 @@ class MailRepository2 : MenuPresenterCallback, ApproachAnimator, ResultCallback,
             return
         }
         val who = requestInfo.who
-        if (manager.fragmentStore.findFragmentByWho(who) == null) {
+        val fragment = manager.fragmentStore.findFragmentByWho(who)
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+            return
         }
+        fragment.onRequestPermissionsResult(requestInfo.requestCode, permissions, grantResults)
     }
 
     fun addInitializer(clazz: ClassRef, initializer: UnaryFunction) {
