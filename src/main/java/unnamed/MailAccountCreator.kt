@@ -21,10 +21,10 @@ class MailAccountCreator(
     @JvmField val tokenProvider: AccessTokenProvider,
     @JvmField val tokenService: AccessTokenSource,
 ) {
-    /** account id -> live MailFolder, filled lazily by [getSession]. */
-    private val pendingSessions = ConcurrentHashMap<String, MailFolder>()
-
     companion object {
+        /** account id -> live MailFolder, filled lazily by [getSession] and shared by every creator. */
+        private val pendingSessions = ConcurrentHashMap<String, MailFolder>()
+
         val gmailOptions = ConnectionOptions(576, true)
 
         val microsoftOptions = ConnectionOptions(706, false)

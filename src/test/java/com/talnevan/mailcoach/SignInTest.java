@@ -72,7 +72,8 @@ public class SignInTest {
     /**
      * The server refuses ann's password after she was added (GreenMail restarted on the same ports): her message is held
      * and "Sync now" marks her account as refused; the held message's account button opens the sign-in again for her, and
-     * signing in with the new password updates her row and delivers the message once.
+     * signing in with the new password updates her row and delivers the message once; her next message goes out at the
+     * first attempt.
      */
     @Test
     public void aRefusedSyncIsSignedInAgainForThatAccount() throws Exception {
@@ -119,6 +120,15 @@ public class SignInTest {
         }
         assertEquals(1, greenMail.getReceivedMessagesForDomain("bob@example.test").length);
         assertEquals("Lunch", greenMail.getReceivedMessagesForDomain("bob@example.test")[0].getSubject());
+
+        // Mail written after signing in again goes out with the new password on its first attempt.
+        OutboxRetryTest.send(view, "Dinner");
+        for (int i = 0; i < 200 && greenMail.getReceivedMessagesForDomain("bob@example.test").length < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals("Dinner", greenMail.getReceivedMessagesForDomain("bob@example.test")[1].getSubject());
+        assertEquals("1", query("SELECT `attemptCount` FROM `outbox` ORDER BY `createdAt` DESC LIMIT 1"));
     }
 
     private static void click(u30 view, String what) {
